@@ -725,7 +725,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                     }
                 });
                 // The next animation starts from this value.
-                redCash = manager.getFundBalance();
+                redCash = manager.getCashBalance();
                 redAnim.start();
             }
         }, 1500);

@@ -1,0 +1,158 @@
+package com.dalnora.pack.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dalnora.pack.R;
+
+public final class DialogBigWithTimeInfoBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView btnWith;
+
+  @NonNull
+  public final LottieAnimationView lottieOne;
+
+  @NonNull
+  public final LottieAnimationView lottieOneLine;
+
+  @NonNull
+  public final LottieAnimationView lottieThree;
+
+  @NonNull
+  public final LottieAnimationView lottieTwo;
+
+  @NonNull
+  public final LottieAnimationView lottieTwoLine;
+
+  @NonNull
+  public final TextView tvOne;
+
+  @NonNull
+  public final TextView tvThree;
+
+  @NonNull
+  public final TextView tvTwo;
+
+  @NonNull
+  public final TextView tvWxZzCash;
+
+  private DialogBigWithTimeInfoBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnWith,
+      @NonNull LottieAnimationView lottieOne, @NonNull LottieAnimationView lottieOneLine,
+      @NonNull LottieAnimationView lottieThree, @NonNull LottieAnimationView lottieTwo,
+      @NonNull LottieAnimationView lottieTwoLine, @NonNull TextView tvOne,
+      @NonNull TextView tvThree, @NonNull TextView tvTwo, @NonNull TextView tvWxZzCash) {
+    this.rootView = rootView;
+    this.btnWith = btnWith;
+    this.lottieOne = lottieOne;
+    this.lottieOneLine = lottieOneLine;
+    this.lottieThree = lottieThree;
+    this.lottieTwo = lottieTwo;
+    this.lottieTwoLine = lottieTwoLine;
+    this.tvOne = tvOne;
+    this.tvThree = tvThree;
+    this.tvTwo = tvTwo;
+    this.tvWxZzCash = tvWxZzCash;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogBigWithTimeInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogBigWithTimeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_big_with_time_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogBigWithTimeInfoBinding bind(@NonNull View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "btnWith";
+      TextView btnWith = rootView.findViewById(R.id.btn_with);
+      if (btnWith == null) {
+        break missingId;
+      }
+
+      missingId = "lottieOne";
+      LottieAnimationView lottieOne = rootView.findViewById(R.id.lottie_one);
+      if (lottieOne == null) {
+        break missingId;
+      }
+
+      missingId = "lottieOneLine";
+      LottieAnimationView lottieOneLine = rootView.findViewById(R.id.lottie_one_line);
+      if (lottieOneLine == null) {
+        break missingId;
+      }
+
+      missingId = "lottieThree";
+      LottieAnimationView lottieThree = rootView.findViewById(R.id.lottie_three);
+      if (lottieThree == null) {
+        break missingId;
+      }
+
+      missingId = "lottieTwo";
+      LottieAnimationView lottieTwo = rootView.findViewById(R.id.lottie_two);
+      if (lottieTwo == null) {
+        break missingId;
+      }
+
+      missingId = "lottieTwoLine";
+      LottieAnimationView lottieTwoLine = rootView.findViewById(R.id.lottie_two_line);
+      if (lottieTwoLine == null) {
+        break missingId;
+      }
+
+      missingId = "tvOne";
+      TextView tvOne = rootView.findViewById(R.id.tv_one);
+      if (tvOne == null) {
+        break missingId;
+      }
+
+      missingId = "tvThree";
+      TextView tvThree = rootView.findViewById(R.id.tv_three);
+      if (tvThree == null) {
+        break missingId;
+      }
+
+      missingId = "tvTwo";
+      TextView tvTwo = rootView.findViewById(R.id.tv_two);
+      if (tvTwo == null) {
+        break missingId;
+      }
+
+      missingId = "tvWxZzCash";
+      TextView tvWxZzCash = rootView.findViewById(R.id.tv_wx_zz_cash);
+      if (tvWxZzCash == null) {
+        break missingId;
+      }
+
+      return new DialogBigWithTimeInfoBinding((RelativeLayout) rootView, btnWith, lottieOne,
+          lottieOneLine, lottieThree, lottieTwo, lottieTwoLine, tvOne, tvThree, tvTwo, tvWxZzCash);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.dalnora.pack.sound;
+
+public class SoundPlayer extends com.dalnora.pack.media.SoundPlayer {
+}

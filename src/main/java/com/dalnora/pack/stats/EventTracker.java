@@ -1,0 +1,26 @@
+package com.dalnora.pack.stats;
+
+import android.util.Log;
+
+import java.util.Map;
+
+public class EventTracker {
+
+    private static final String TAG = "EventTracker";
+
+    public static void track(String event, Map<String, String> params) {
+        Log.d(TAG, event + " " + params);
+    }
+
+    public static void trackEvent(String event, Map<String, String> params) {
+        track(event, params);
+    }
+
+    public static void onEvent(String event, Map<String, String> params) {
+        track(event, params);
+    }
+
+    public static void setUserInfo(String json) {
+        Log.d(TAG, "user_info " + json);
+    }
+}
