@@ -476,6 +476,7 @@ public class GameServer {
         p.coin = (int) num(u, "game_coin");
         p.autoSubmit = bool(u, "auto_submit");
         p.choiceBg = str(u, "choice_bg_id");
+        p.level = Math.max(1, (int) num(u, "game_level"));
         p.created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         for (JsonElement bg : arr(d, "backgrounds")) {
             if (num(bg, "need_game_level") <= 0) {

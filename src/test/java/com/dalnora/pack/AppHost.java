@@ -2,12 +2,15 @@ package com.dalnora.pack;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -32,7 +35,12 @@ public final class AppHost {
         } else {
             System.setProperty("game.data", gameData);
         }
-        GameServer server = GameServer.start(0);
+        GameServer server;
+        try {
+            server = GameServer.start(0);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         System.setProperty("app.server", server.baseUrl());
         ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
             @Override
@@ -57,6 +65,70 @@ public final class AppHost {
 
     public static void run(long ms) {
         runUntil(() -> false, ms);
+    }
+
+    /** Launches the app as Android does: BaseApplication is up, then the launcher activity is created and resumed. */
+    public static HomeActivity launch() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /**
+     * Plays the user from the start to the first question: agrees to the privacy dialog, taps through each dialog
+     * (its continue area or button) and the red-envelope guide. Prints what each showed when print is set.
+     */
+    public static boolean toFirstQuestion(HomeActivity activity, boolean print) {
+        int[] taps = {R.id.tv_ok, R.id.rl_root, R.id.btn_with, R.id.tv_btn, R.id.iv_close};
+        for (int step = 0; step < 40; step++) {
+            if (runUntil(() -> questionShows(activity), 1500)) {
+                return true;
+            }
+            Dialog dialog = latestDialog();
+            View guide = activity.findViewById(R.id.iv_guide);
+            if (dialog == null && guide != null && guide.isShown()) {
+                if (print) {
+                    System.out.println("guide: " + texts((View) guide.getParent()));
+                }
+                tapThroughGuide(guide, activity.findViewById(R.id.rl_cash_red));
+            } else if (dialog != null) {
+                View root = dialog.getWindow().getDecorView();
+                if (print) {
+                    System.out.println("dialog: " + texts(root));
+                }
+                for (int id : taps) {
+                    View tap = root.findViewById(id);
+                    if (tap != null && tap.isShown()) {
+                        tap.performClick();
+                        break;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The answer page shows a question: both answers have text and no dialog covers them. */
+    public static boolean questionShows(Activity activity) {
+        TextView one = activity.findViewById(R.id.tv_answer_one);
+        TextView two = activity.findViewById(R.id.tv_answer_two);
+        return one != null && one.isShown() && one.getText().length() > 0 && two.getText().length() > 0
+                && one.isEnabled() && latestDialog() == null;
+    }
+
+    /** Taps the guide overlay (the ancestor of its inflated view under the activity's content) over the target view. */
+    public static void tapThroughGuide(View guideView, View target) {
+        View overlay = guideView;
+        while (((View) overlay.getParent()).getId() != android.R.id.content) {
+            overlay = (View) overlay.getParent();
+        }
+        int[] o = new int[2];
+        int[] t = new int[2];
+        overlay.getLocationInWindow(o);
+        target.getLocationInWindow(t);
+        float x = t[0] - o[0] + target.getWidth() / 2f;
+        float y = t[1] - o[1] + target.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     public static Dialog latestDialog() {
