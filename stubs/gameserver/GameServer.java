@@ -250,7 +250,7 @@ public class GameServer {
                 if (r == null) {
                     return fail("奖励已领取");
                 }
-                return ok(withBubble(p, reward(p, num(r, "only_fund"), num(r, "cash"))));
+                return ok(withBubble(p, reward(p, num(r, "only_fund"), 0)));
             }
             case "/game/ad_make": {
                 String t = str(b, "ad_type");

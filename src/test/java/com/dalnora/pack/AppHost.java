@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,30 +26,42 @@ import gameserver.GameServer;
 /** The host's part, shared by the start and the tests: the server stand-in, media info, the main looper. */
 public final class AppHost {
 
+    private static GameServer server;
+
     private AppHost() {
     }
 
-    /** Starts the server stand-in on a free port (with the game data file given, or the default) and points the app at it. */
+    /**
+     * Starts the server stand-in (with the game data file given, or the default) on the address that app.server names
+     * (the build sets it, so that the application's first request, sent before a test starts, goes there too), or on
+     * a free port, and points the app at it. A server started before is stopped.
+     */
     public static GameServer startServer(String gameData) {
         if (gameData == null) {
             System.clearProperty("game.data");
         } else {
             System.setProperty("game.data", gameData);
         }
-        GameServer server;
+        if (server != null) {
+            server.stop();
+        }
         try {
-            server = GameServer.start(0);
+            server = GameServer.start(URI.create(System.getProperty("app.server", "http://127.0.0.1:0")).getPort());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.server", server.baseUrl());
+        return server;
+    }
+
+    /** Media info for every data source (songs and sounds), which Robolectric's MediaPlayer wants; reset after each test. */
+    public static void registerMedia() {
         ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
             @Override
             public ShadowMediaPlayer.MediaInfo get(DataSource dataSource) {
                 return new ShadowMediaPlayer.MediaInfo(3000, 10);
             }
         });
-        return server;
     }
 
     /** Runs the main looper (its clock advancing in steps) until the condition holds or maxMs of looper time pass. */
@@ -69,6 +82,7 @@ public final class AppHost {
 
     /** Launches the app as Android does: BaseApplication is up, then the launcher activity is created and resumed. */
     public static HomeActivity launch() {
+        registerMedia();
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +22,14 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    /** Before the application is created, so that its first request (the remote config) reaches the stand-in too. */
+    @BeforeClass
+    public static void server() {
+        AppHost.startServer(System.getProperty("start.data"));
+    }
+
     @Test
     public void start() throws Exception {
-        AppHost.startServer(System.getProperty("start.data"));
         HomeActivity activity = AppHost.launch();
         System.out.println("first question shows: " + AppHost.toFirstQuestion(activity, true));
         AppHost.run(1000);

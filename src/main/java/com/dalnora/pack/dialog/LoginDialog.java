@@ -454,7 +454,7 @@ public class LoginDialog extends BaseDialog {
         open(activity, dialog, binding.getRoot());
         binding.tvLevel.setText("等级 Lv." + level);
         binding.tvProgress.setText(value + "/" + limit);
-        binding.pbLevel.setProgress((int) schedule);
+        binding.pbLevel.setProgress((int) Math.round(schedule * 100));
         binding.tvClose.setOnClickListener(dismiss(dialog));
     }
 

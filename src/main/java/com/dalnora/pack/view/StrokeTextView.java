@@ -40,7 +40,7 @@ public class StrokeTextView extends FrameLayout {
 
     public void setText(CharSequence text) {
         textView.setText(text);
-        shadowView.setText(text);
+        shadowView.setText(text == null ? null : text.toString());
     }
 
     public CharSequence getText() {

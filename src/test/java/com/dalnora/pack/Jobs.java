@@ -1,0 +1,84 @@
+package com.dalnora.pack;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalnora.pack.account.UserAccountManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/** Steps shared by the dialog job tests: reach the first question, tap and read dialogs, ask the server. */
+final class Jobs {
+    static final String LEVEL3 = "src/test/resources/dialogs/level3.json";
+
+    private Jobs() {
+    }
+
+    static HomeActivity home(String data) {
+        AppHost.startServer(data);
+        HomeActivity a = AppHost.launch();
+        assertTrue("first question", AppHost.toFirstQuestion(a, false));
+        return a;
+    }
+
+    /** The texts of the showing dialog joined by "|", or "". */
+    static String dialog() {
+        Dialog d = AppHost.latestDialog();
+        return d == null ? "" : String.join("|", AppHost.texts(d.getWindow().getDecorView()));
+    }
+
+    /** Taps v and waits until the showing dialog has the text; returns that dialog. */
+    static Dialog tap(View v, String text) {
+        v.performClick();
+        assertTrue(text + " in " + dialog(), AppHost.runUntil(() -> dialog().contains(text), 8000));
+        return AppHost.latestDialog();
+    }
+
+    static View in(int id) {
+        return AppHost.latestDialog().findViewById(id);
+    }
+
+    static String text(int id) {
+        return ((TextView) in(id)).getText().toString();
+    }
+
+    /** Taps the row of the showing dialog's list whose texts include text. */
+    static void row(String text) {
+        ViewGroup list = (ViewGroup) in(R.id.rlv_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    static void answerRight(Activity a) {
+        TextView one = a.findViewById(R.id.tv_answer_one);
+        (Integer.valueOf(1).equals(one.getTag()) ? one : a.findViewById(R.id.tv_answer_two)).performClick();
+    }
+
+    /** Asks the server stand-in as the current player (business_data as plain JSON); returns its data. */
+    static JsonObject server(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Cookie", "yid=" + UserAccountManager.getInstance().getYid());
+        c.getOutputStream().write(("business_data=" + URLEncoder.encode(json, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            String s = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return JsonParser.parseString(s).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+}
