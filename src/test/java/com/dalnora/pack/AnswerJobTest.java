@@ -1,10 +1,10 @@
 package com.dalnora.pack;
 
-import static com.dalnora.pack.Steps.click;
-import static com.dalnora.pack.Steps.color;
-import static com.dalnora.pack.Steps.shows;
-import static com.dalnora.pack.Steps.text;
-import static com.dalnora.pack.Steps.until;
+import static com.dalnora.pack.Jobs.click;
+import static com.dalnora.pack.Jobs.color;
+import static com.dalnora.pack.Jobs.shows;
+import static com.dalnora.pack.Jobs.text;
+import static com.dalnora.pack.Jobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,15 +30,15 @@ public class AnswerJobTest {
 
     @Test
     public void questionPlaysItsSongUnderTheLevelInfo() throws Exception {
-        HomeActivity a = Steps.start("game3");
+        HomeActivity a = Jobs.home("src/test/resources/game/game3.json");
         Field f = MusicPlayer.class.getDeclaredField("player");
         f.setAccessible(true);
         MediaPlayer player = (MediaPlayer) f.get(MusicPlayer.getInstance());
         assertTrue(AppHost.runUntil(player::isPlaying, 2000));
-        assertEquals(DataSource.toDataSource(Steps.server.baseUrl() + "/media/a.wav"), shadowOf(player).getDataSource());
-        Steps.app.pause();
+        assertEquals(DataSource.toDataSource(System.getProperty("app.server") + "/media/a.wav"), shadowOf(player).getDataSource());
+        AppHost.app.pause();
         assertFalse(player.isPlaying());
-        Steps.app.resume();
+        AppHost.app.resume();
         assertTrue(player.isPlaying());
         assertEquals("甲歌", text(a, R.id.tv_answer_one));
         assertEquals("乙歌", text(a, R.id.tv_answer_two));
@@ -48,7 +48,7 @@ public class AnswerJobTest {
 
     @Test
     public void rightAnswerScoresAndPaysWrongOneDoesNot() {
-        HomeActivity a = Steps.start("game3");
+        HomeActivity a = Jobs.home("src/test/resources/game/game3.json");
         TextView one = a.findViewById(R.id.tv_answer_one);
         one.performClick();
         assertEquals(Color.parseColor("#FF5E26"), one.getCurrentTextColor());
@@ -69,7 +69,7 @@ public class AnswerJobTest {
 
     @Test
     public void doubleAfterRightAndReliveAfterWrongThroughAnAd() {
-        HomeActivity a = Steps.start("game3");
+        HomeActivity a = Jobs.home("src/test/resources/game/game3.json");
         View button = a.findViewById(R.id.rl_receive_double);
         click(a, R.id.tv_answer_one);
         shows(a, "丙歌");
@@ -89,7 +89,7 @@ public class AnswerJobTest {
 
     @Test
     public void topBubbleShowsTheServersTipsInTurn() {
-        HomeActivity a = Steps.start("game3");
+        HomeActivity a = Jobs.home("src/test/resources/game/game3.json");
         String first = text(a, R.id.tv_red_pop);
         AppHost.run(5000);
         assertEquals(first.equals("红包0元") ? "福袋0元" : "红包0元", text(a, R.id.tv_red_pop));
@@ -99,7 +99,7 @@ public class AnswerJobTest {
 
     @Test
     public void autoAnswerOnAnswersRightByItselfOffStops() {
-        HomeActivity a = Steps.start("game3");
+        HomeActivity a = Jobs.home("src/test/resources/game/game3.json");
         View type = a.findViewById(R.id.iv_auto_type);
         int open = color(a.getDrawable(R.drawable.auto_song_open)), closed = color(a.getDrawable(R.drawable.auto_song_close));
         assertEquals(closed, color(type.getBackground()));

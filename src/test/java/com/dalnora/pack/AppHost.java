@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -27,6 +28,9 @@ import gameserver.GameServer;
 public final class AppHost {
 
     private static GameServer server;
+
+    /** The launched activity's controller, for pausing and resuming it as the system does. */
+    static ActivityController<HomeActivity> app;
 
     private AppHost() {
     }
@@ -83,7 +87,8 @@ public final class AppHost {
     /** Launches the app as Android does: BaseApplication is up, then the launcher activity is created and resumed. */
     public static HomeActivity launch() {
         registerMedia();
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+        app = Robolectric.buildActivity(HomeActivity.class).setup();
+        return app.get();
     }
 
     /**

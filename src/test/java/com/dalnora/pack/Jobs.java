@@ -4,11 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalnora.pack.account.UserAccountManager;
+import com.dalnora.pack.view.StrokeTextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -18,7 +21,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-/** Steps shared by the dialog job tests: reach the first question, tap and read dialogs, ask the server. */
+/** Steps shared by the job tests: reach the first question, tap and read dialogs and the page, ask the server. */
 final class Jobs {
     static final String LEVEL3 = "src/test/resources/dialogs/level3.json";
 
@@ -41,8 +44,41 @@ final class Jobs {
     /** Taps v and waits until the showing dialog has the text; returns that dialog. */
     static Dialog tap(View v, String text) {
         v.performClick();
+        return dialog(text);
+    }
+
+    /** Waits until the showing dialog has the text; returns that dialog. */
+    static Dialog dialog(String text) {
         assertTrue(text + " in " + dialog(), AppHost.runUntil(() -> dialog().contains(text), 8000));
         return AppHost.latestDialog();
+    }
+
+    /** Taps the view of the dialog showing the text. */
+    static void tap(String text, int id) {
+        dialog(text).findViewById(id).performClick();
+    }
+
+    static String text(Activity a, int id) {
+        View v = a.findViewById(id);
+        return (v instanceof TextView ? ((TextView) v).getText() : ((StrokeTextView) v).getText()).toString();
+    }
+
+    /** Waits until the view's text holds the given text. */
+    static void until(Activity a, int id, String text) {
+        assertTrue(text + " in " + text(a, id), AppHost.runUntil(() -> text(a, id).contains(text), 8000));
+    }
+
+    /** Waits until a question whose first answer is the given one can be answered. */
+    static void shows(Activity a, String answer) {
+        assertTrue(answer, AppHost.runUntil(() -> AppHost.questionShows(a) && text(a, R.id.tv_answer_one).equals(answer), 8000));
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    static int color(Drawable d) {
+        return ((GradientDrawable) d).getColor().getDefaultColor();
     }
 
     static View in(int id) {

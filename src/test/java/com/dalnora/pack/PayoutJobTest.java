@@ -1,6 +1,6 @@
 package com.dalnora.pack;
 
-import static com.dalnora.pack.Steps.tap;
+import static com.dalnora.pack.Jobs.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,10 +15,10 @@ public class PayoutJobTest {
 
     @Test
     public void lastRightAnswerPaysOilRewardThenFundPayout() {
-        HomeActivity a = Steps.start("payout");
+        HomeActivity a = Jobs.home("src/test/resources/game/payout.json");
         assertTrue(AppHost.runUntil(() -> a.findViewById(R.id.iv_guide_one).isShown(), 1000));
         assertFalse(a.findViewById(R.id.iv_guide_two).isShown());
-        Steps.click(a, R.id.tv_answer_one);
+        Jobs.click(a, R.id.tv_answer_one);
         tap("满100元", R.id.rl_root);
         tap("8.80", R.id.rl_root);
         tap("9.80", R.id.btn_with);
@@ -26,6 +26,6 @@ public class PayoutJobTest {
         tap("正在进行第一次打款验证", R.id.rl_root);
         tap("0.30", R.id.btn_with);
         tap("我知道了", R.id.tv_btn);
-        Steps.dialog("即将通过第2关");
+        Jobs.dialog("即将通过第2关");
     }
 }

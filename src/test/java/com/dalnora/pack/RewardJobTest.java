@@ -1,7 +1,7 @@
 package com.dalnora.pack;
 
-import static com.dalnora.pack.Steps.tap;
-import static com.dalnora.pack.Steps.until;
+import static com.dalnora.pack.Jobs.tap;
+import static com.dalnora.pack.Jobs.until;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -15,13 +15,13 @@ public class RewardJobTest {
 
     @Test
     public void luckyTakenDirectlyThenFinishTakenThroughAnAd() {
-        HomeActivity a = Steps.start("reward");
-        Steps.click(a, R.id.tv_answer_one);
+        HomeActivity a = Jobs.home("src/test/resources/game/reward.json");
+        Jobs.click(a, R.id.tv_answer_one);
         tap("直接领取2.00元", R.id.tv_receive);
         until(a, R.id.tv_wx_zz_cash, "2.00");
-        Steps.shows(a, "甲歌");
-        assertEquals("0.00", Steps.text(a, R.id.tv_red_cash));
-        Steps.click(a, R.id.tv_answer_one);
+        Jobs.shows(a, "甲歌");
+        assertEquals("0.00", Jobs.text(a, R.id.tv_red_cash));
+        Jobs.click(a, R.id.tv_answer_one);
         tap("7.00", R.id.rl_receive);
         until(a, R.id.tv_wx_zz_cash, "9.00");
         until(a, R.id.tv_red_cash, "0.80");

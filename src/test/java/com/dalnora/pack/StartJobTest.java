@@ -34,19 +34,19 @@ public class StartJobTest {
         AppHost.run(1000);
         assertFalse(RemoteConfigManager.encryptEnabled);
         assertNull(a.findViewById(R.id.tv_answer_one));
-        Steps.tap("个人信息保护指引", R.id.tv_ok);
+        Jobs.tap("个人信息保护指引", R.id.tv_ok);
         assertTrue(AppHost.runUntil(() -> server.reportedUrls().size() == 2, 3000));
         assertTrue(server.reportedUrls().containsAll(Arrays.asList(RemoteConfigManager.privacyPolicyUrl, RemoteConfigManager.userCenterUrl)));
-        Steps.tap("可以1~9不等", R.id.rl_root);
-        Steps.tap("即将通过第1关", R.id.rl_root);
-        Steps.tap("保底66", R.id.rl_root);
-        Steps.tap("福利二", R.id.rl_root);
-        Steps.tap("福利三", R.id.rl_root);
+        Jobs.tap("可以1~9不等", R.id.rl_root);
+        Jobs.tap("即将通过第1关", R.id.rl_root);
+        Jobs.tap("保底66", R.id.rl_root);
+        Jobs.tap("福利二", R.id.rl_root);
+        Jobs.tap("福利三", R.id.rl_root);
         assertTrue(AppHost.runUntil(() -> a.findViewById(R.id.iv_guide) != null && a.findViewById(R.id.iv_guide).isShown(), 3000));
         AppHost.tapThroughGuide(a.findViewById(R.id.iv_guide), a.findViewById(R.id.rl_cash_red));
-        Steps.tap("红包提现", R.id.iv_close);
-        Steps.shows(a, "甲歌");
-        assertEquals("乙歌", Steps.text(a, R.id.tv_answer_two));
-        assertTrue(Steps.text(a, R.id.tv_game_info).startsWith("第1关"));
+        Jobs.tap("红包提现", R.id.iv_close);
+        Jobs.shows(a, "甲歌");
+        assertEquals("乙歌", Jobs.text(a, R.id.tv_answer_two));
+        assertTrue(Jobs.text(a, R.id.tv_game_info).startsWith("第1关"));
     }
 }
