@@ -554,7 +554,8 @@ public class GameServer {
             tips.add(obj("dec", fill(p, str(t, "dec")), "dec_type", str(t, "dec_type")));
         }
         JsonObject f = sub(d, "fund_extract");
-        return obj("cash_extract", tips, "fund_extract", obj(
+        // "fund_extract": null in the game data: the account has no fund extraction yet
+        return obj("cash_extract", tips, "fund_extract", d.has("fund_extract") && get(d, "fund_extract") == null ? null : obj(
                 "customer_info", obj("amount_dec", str(f, "amount_dec"), "dec", fill(p, str(f, "dec")), "reject_dec", str(f, "reject_dec")),
                 "process_info", obj("process_type", str(f, "process_type"), "dec", fill(p, str(f, "process_dec")),
                         "process_list", arr(f, "process_list"), "limit", (int) num(f, "limit"), "value", progress(p),

@@ -20,9 +20,12 @@ import com.dalnora.pack.media.MusicPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+
+import gameserver.GameServer;
 
 /** On a level-3 player (data game3.json: songs 甲歌/乙歌 (right 0), 丙歌/丁歌 (right 1), 戊歌/己歌 (right 0)). */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +116,18 @@ public class AnswerJobTest {
         assertTrue(AppHost.runUntil(() -> color(type.getBackground()) == closed, 2000));
         AppHost.run(3000);
         assertTrue(AppHost.questionShows(a) && text(a, R.id.tv_game_info).contains("第1/9题"));
+    }
+
+    @Test
+    public void nextQuestionThatFailsToLoadSaysSo() {
+        GameServer s = AppHost.startServer("src/test/resources/game/game3.json");
+        HomeActivity a = AppHost.launch();
+        assertTrue(AppHost.toFirstQuestion(a, false));
+        click(a, R.id.tv_answer_one);
+        until(a, R.id.tv_game_info, "第1/9题");
+        s.stop(); // the answer is in; the next question is asked for 1.3 s later
+        int toasts = ShadowToast.shownToastCount();
+        assertTrue(AppHost.runUntil(() -> ShadowToast.shownToastCount() > toasts, 4000));
+        assertFalse(AppHost.questionShows(a));
     }
 }

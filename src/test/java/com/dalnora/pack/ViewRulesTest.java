@@ -46,9 +46,12 @@ public class ViewRulesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final FrameLayout parent = new FrameLayout(ctx);
 
-    private <VH extends RecyclerView.ViewHolder> View bind(RecyclerView.Adapter<VH> a, int pos) {
-        VH h = a.onCreateViewHolder(parent, a.getItemViewType(pos));
-        a.onBindViewHolder(h, pos);
+    /** Binds the rows in turn into one holder, as RecyclerView reuses it; returns its view. */
+    private <VH extends RecyclerView.ViewHolder> View bind(RecyclerView.Adapter<VH> a, int... pos) {
+        VH h = a.onCreateViewHolder(parent, a.getItemViewType(pos[0]));
+        for (int p : pos) {
+            a.onBindViewHolder(h, p);
+        }
         return h.itemView;
     }
 
@@ -94,6 +97,10 @@ public class ViewRulesTest {
         assertEquals(View.VISIBLE, paid.findViewById(R.id.iv_finish).getVisibility());
         assertEquals(Arrays.asList("请收款", "验证打款专员", "验证打款", "二"), AppHost.texts(bind(list, 2)));
         assertEquals(Arrays.asList("请收款", "验证打款专员", "验证打款", "二", "p2", "1关", "2关", "2关", "预计1.5分钟"), AppHost.texts(bind(info, 2)));
+        for (View big : Arrays.asList(bind(list, 1, 0), bind(info, 1, 0))) { // a received row's holder reused for the large payout
+            assertEquals(Arrays.asList("请收款", "大额打款专员", "300~900", "大额"), AppHost.texts(big).subList(0, 4));
+            assertEquals(R.drawable.with_list_item_orange, res(big.findViewById(R.id.iv_zz_bg)));
+        }
 
         m.setFundExtract(new JSONObject("{customer_info:{amount_dec:''}}"), false);
         assertEquals("300~900", text(bind(list, 0)));
@@ -110,7 +117,7 @@ public class ViewRulesTest {
     public void recordStatuses() {
         RedRecordAdapter a = new RedRecordAdapter(ctx, GsonUtils.getGson().fromJson("{data:{records:[{title:'红包提现',extract_time:'t0',"
                 + "amount:0.3,status:0},{title:'打款',extract_time:'t1',amount:1,status:1,tip:'x'},{title:'红包提现',extract_time:'t2',"
-                + "amount:2.5,status:2,tip:'账户异常'}]}}", RedRecordEntity.class).getData().getRecords());
+                + "amount:2.5,status:2,tip:'账户异常'},null]}}", RedRecordEntity.class).getData().getRecords());
         assertEquals(Arrays.asList("红包提现", "t0", "0.30元", "审核中"), AppHost.texts(bind(a, 0)));
         View ok = bind(a, 1);
         View fail = bind(a, 2);
@@ -119,6 +126,7 @@ public class ViewRulesTest {
         assertEquals(R.drawable.record_success_bg, res(ok.findViewById(R.id.tv_status)));
         assertEquals(R.drawable.record_fail_bg, res(fail.findViewById(R.id.tv_status)));
         assertEquals(View.VISIBLE, fail.findViewById(R.id.iv_tip_line).getVisibility());
+        assertTrue(AppHost.texts(bind(a, 3)).isEmpty()); // a null record: the result layout, empty
     }
 
     @Test

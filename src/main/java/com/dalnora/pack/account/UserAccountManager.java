@@ -49,7 +49,7 @@ public class UserAccountManager {
 
     private static final String TAG = UserAccountManager.class.getSimpleName();
     private final static byte[] LOCK = new byte[0];
-    private static UserAccountManager instance = null;
+    private static volatile UserAccountManager instance = null;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private FundExtractEntity fundExtractEntity;
@@ -476,6 +476,9 @@ public class UserAccountManager {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.d(TAG, "smsLogin onError e=" + e.getMessage());
+                        if (callback != null) {
+                            callback.onUpdated(false);
+                        }
                     }
 
                     @Override
@@ -565,6 +568,8 @@ public class UserAccountManager {
                                 if (callback != null) {
                                     callback.onUpdated(true);
                                 }
+                            } else if (callback != null) {
+                                callback.onUpdated(false);
                             }
                         } catch (Exception e) {
                             ToastUtils.d(TAG, "updateUserInfo Exception" + e);

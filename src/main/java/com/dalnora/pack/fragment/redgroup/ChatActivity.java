@@ -393,6 +393,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                                 chatBean.setReceive(initBean.isReceive());
                                 chatList.add(chatBean);
                             }
+                            chatAdapter.notifyDataSetChanged();
                             binding.chatRecyclerView.scrollToPosition(chatList.size() - 1);
                         }
 
@@ -418,6 +419,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                                     chatList.add(chatBean);
                                 }
                             }
+                            chatAdapter.notifyDataSetChanged();
                             binding.chatRecyclerView.scrollToPosition(chatList.size() - 1);
                         }
                         List<ChatEntry.DataBean.PopContentsBean> popCheck = data.getPop_contents();
@@ -601,6 +603,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
         super.onDestroy();
         UserAccountManager.getInstance().removeListener(this);
         if (null != mHandler) mHandler.removeCallbacksAndMessages(null);
+        cdHandler.removeCallbacksAndMessages(null);
         binding = null;
     }
 

@@ -282,6 +282,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onError(ApiException error) {
+                ToastUtils.showApiError(error);
             }
 
             public void handleStart(String json) {
@@ -325,11 +326,13 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             fundExtractCount = "三";
                         } else if (fundExtractId.equals("2004")) {
                             fundExtractCount = "四";
+                        } else {
+                            fundExtractCount = "五";
                         }
 
                         if (game_level == 1 && instance.xiaomiReviewer != 1) {
                             SoundPlayer.getInstance().play(getActivity(), R.raw.new_user);
-                            String info = "本游戏玩家每一笔提现都由银行指定专职工作人员打款，每个玩家可以<font color='#FEFF8B'>" + fundExtract.getCustomerInfo().getAmountDec() + "</font>不等";
+                            String info = "本游戏玩家每一笔提现都由银行指定专职工作人员打款，每个玩家可以<font color='#FEFF8B'>" + (fundExtract == null ? "" : fundExtract.getCustomerInfo().getAmountDec()) + "</font>不等";
                             DialogFactory.showNewUserDialog(getActivity(), info).setOnDismissListener(new DialogInterface.OnDismissListener() {
                                 @Override
                                 public void onDismiss(DialogInterface dialog) {
@@ -746,6 +749,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onError(ApiException error) {
+                ToastUtils.showApiError(error);
             }
 
             public void handleQuestion(String json) {
@@ -770,6 +774,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         autoSubmitTime = RemoteConfigManager.getAutoSubmitTime() * 1000;
 
         pausePlayTime = 0L;
+        isFirstStart = false;
         playTime = System.currentTimeMillis();
         GetQuestionEntity.DataBean.GameInfoBean gameInfoBean = getQuestionEntity.getData().getGame_info();
         GetQuestionEntity.DataBean.GameInfoBean.ThisQuestionBean thisQuestionBean = gameInfoBean.getThis_question();
@@ -1728,12 +1733,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         LoginDialog.showTipDialog("广告中断<br>领取失败");
                     }
                 }, 800L);
-                if (type.equals("finish")) {
-                    startGame(false);
-                }
-                getQuestion(0, null, false, 0);
                 if (type.equals("lucky") || type.equals("finish")) {
                     receiveLucky(type, false, false);
+                } else {
+                    getQuestion(0, null, false, 0);
                 }
 
             }
@@ -1874,6 +1877,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         super.onDestroyView();
         UserAccountManager.getInstance().removeListener(this);
         EventBus.getDefault().unregister(this);
+        popHandler.removeCallbacksAndMessages(null);
         if (musicPlayer != null) {
             musicPlayer.release();
         }

@@ -46,6 +46,9 @@ public class RedRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RedRecordEntity.DataBean.RecordsBean record = records.get(position);
+        if (record == null) {
+            return;
+        }
         // This cast relies on getItemViewType and onCreateViewHolder agreeing: type 0 is always a
         // ViewHolder and type 1 is always a CheckViewHolder.
         if (getItemViewType(position) == 0) {
@@ -68,6 +71,8 @@ public class RedRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 mHolder.tvTip.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(record.getTip())) {
                     mHolder.tvTip.setText("" + record.getTip());
+                } else {
+                    mHolder.tvTip.setText("");
                 }
                 mHolder.tvStatus.setText("提现失败");
                 mHolder.tvStatus.setBackgroundResource(R.drawable.record_fail_bg);

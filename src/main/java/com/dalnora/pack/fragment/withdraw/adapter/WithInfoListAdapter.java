@@ -72,6 +72,8 @@ public class WithInfoListAdapter extends RecyclerView.Adapter<WithInfoListAdapte
             holder.binding.tvRightGame.textView.setTextColor(Color.parseColor("#B65208"));
             holder.binding.tvEndDec.setVisibility(View.VISIBLE);
             holder.binding.ivFinish.setVisibility(View.GONE);
+            holder.binding.tvSk.setText("请收款");
+            holder.binding.ivZzBg.setBackgroundResource(R.drawable.with_list_item_orange);
         } else {
             holder.binding.ivType.setBackgroundResource(R.drawable.with_info_ing);
             holder.binding.ivHead.setBackgroundResource(R.drawable.yz_kefu_icon2);

@@ -77,6 +77,8 @@ public class WithListAdapter extends RecyclerView.Adapter<WithListAdapter.ViewHo
                 PrefUtils.putString("key_big_dec",customerInfo.getAmountDec());
             }
             holder.binding.ivType.setImageResource(R.drawable.with_list_item_ddk);
+            holder.binding.tvSk.setText("请收款");
+            holder.binding.ivZzBg.setBackgroundResource(R.drawable.with_list_item_orange);
         } else {
             holder.binding.ivHead.setBackgroundResource(R.drawable.yz_kefu_icon);
             holder.binding.tvKefu.setText("验证打款专员");
