@@ -104,11 +104,11 @@ public class HomeActivity extends AppBaseActivity {
     }
 
     private void loadBarrage() {
-        RetrofitHttpManager.post("http://api.example/game/barrage").execute(new SimpleCallBack() {
+        RetrofitHttpManager.post("http://api.example/game/barrage").execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject obj = new JSONObject((String) o);
+                    JSONObject obj = new JSONObject(result);
                     if (obj.optInt("code") != 1) {
                         return;
                     }

@@ -379,7 +379,7 @@ public class UserAccountManager {
         dataMap.put("dev_token", BaseApplication.devToken);
         String businessData = RemoteConfigManager.encryptEnabled ? AesUtils.encrypt(new Gson().toJson(dataMap)) : new Gson().toJson(dataMap);
 
-        PostRequest postRequest = (PostRequest) RetrofitHttpManager
+        PostRequest postRequest = RetrofitHttpManager
                 .post("http://game-api.example/login/auto_submit")
                 .params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {
@@ -592,7 +592,7 @@ public class UserAccountManager {
         String businessData = RemoteConfigManager.encryptEnabled ? AesUtils.encrypt(new Gson().toJson(dataMap)) : new Gson().toJson(dataMap);
 
 
-        PostRequest postRequest = (PostRequest) RetrofitHttpManager
+        PostRequest postRequest = RetrofitHttpManager
                 .post("http://game-api.example/login/wechat_submit")
                 .params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {

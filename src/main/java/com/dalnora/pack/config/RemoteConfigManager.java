@@ -121,7 +121,7 @@ public class RemoteConfigManager {
         EventTracker.trackEvent("u_request_config", hashMap);
         SpUtils.put("key_request_config", get_count + 1);
         RetrofitHttpManager.post("http://api-host.example/config")
-                .execute(new SimpleCallBack() {
+                .execute(new SimpleCallBack<String>() {
 
                     @Override
                     public void onError(ApiException e) {
@@ -129,15 +129,15 @@ public class RemoteConfigManager {
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        handleConfigResponse((String) o);
+                    public void onSuccess(String result) {
+                        handleConfigResponse(result);
                     }
 
-                    public void handleConfigResponse(String o) {
-                        super.onSuccess(o);
+                    public void handleConfigResponse(String json) {
+                        super.onSuccess(json);
                         try {
-                            ToastUtils.log(TAG, "requestConfig=" + o);
-                            JSONObject responseJson = new JSONObject(o);
+                            ToastUtils.log(TAG, "requestConfig=" + json);
+                            JSONObject responseJson = new JSONObject(json);
                             int code = responseJson.optInt("code");
                             JSONObject jsonObject = responseJson.optJSONObject("data");
                             if (code == 1) {
@@ -165,7 +165,7 @@ public class RemoteConfigManager {
 
     public static void loadGameConfig() {
         RetrofitHttpManager.post("http://api-host.example/game/config")
-                .execute(new SimpleCallBack() {
+                .execute(new SimpleCallBack<String>() {
 
                     @Override
                     public void onError(ApiException e) {
@@ -173,17 +173,17 @@ public class RemoteConfigManager {
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        handleConfigResponse((String) o);
+                    public void onSuccess(String result) {
+                        handleConfigResponse(result);
                     }
 
-                    public void handleConfigResponse(String o) {
-                        super.onSuccess(o);
+                    public void handleConfigResponse(String json) {
+                        super.onSuccess(json);
                         try {
-                            JSONObject responseJson = new JSONObject(o);
+                            JSONObject responseJson = new JSONObject(json);
                             int code = responseJson.optInt("code");
                             if (code == 1) {
-                                GameConfigEntity gameConfig = GsonUtils.getGson().fromJson(o, GameConfigEntity.class);
+                                GameConfigEntity gameConfig = GsonUtils.getGson().fromJson(json, GameConfigEntity.class);
                                 if (gameConfig != null) {
                                     GameConfigEntity.DataBean data = gameConfig.getData();
                                     verseStaticInfo = data.getVerse_static_info();
@@ -216,18 +216,18 @@ public class RemoteConfigManager {
             String businessData = encryptEnabled ? AesUtils.encrypt(new Gson().toJson(map)) : new Gson().toJson(map);
             PostRequest postRequest = RetrofitHttpManager.post("http://api-host.example/report_privacy_policy")
                     .params("business_data", businessData);
-            postRequest.execute(new SimpleCallBack() {
+            postRequest.execute(new SimpleCallBack<String>() {
                 @Override
                 public void onError(ApiException e) {
 
                 }
 
                 @Override
-                public void onSuccess(Object o) {
-                    handleConfigResponse((String) o);
+                public void onSuccess(String result) {
+                    handleConfigResponse(result);
                 }
 
-                public void handleConfigResponse(String o) {
+                public void handleConfigResponse(String json) {
 
                 }
             });
@@ -239,18 +239,18 @@ public class RemoteConfigManager {
             String businessData = encryptEnabled ? AesUtils.encrypt(new Gson().toJson(map)) : new Gson().toJson(map);
             PostRequest postRequest = RetrofitHttpManager.post("http://api-host.example/report_privacy_policy")
                     .params("business_data", businessData);
-            postRequest.execute(new SimpleCallBack() {
+            postRequest.execute(new SimpleCallBack<String>() {
                 @Override
                 public void onError(ApiException e) {
 
                 }
 
                 @Override
-                public void onSuccess(Object o) {
-                    handleConfigResponse((String) o);
+                public void onSuccess(String result) {
+                    handleConfigResponse(result);
                 }
 
-                public void handleConfigResponse(String o) {
+                public void handleConfigResponse(String json) {
 
                 }
             });

@@ -281,10 +281,10 @@ public class DialogFactory {
         dialog.setCancelable(false);
         dialog.show();
 
-        RetrofitHttpManager.post("http://api.example/behaviors/v4_extract_fund_dashboard").execute(new SimpleCallBack() {
+        RetrofitHttpManager.post("http://api.example/behaviors/v4_extract_fund_dashboard").execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleResponse((String) o);
+            public void onSuccess(String result) {
+                handleResponse(result);
             }
 
             @Override
@@ -352,10 +352,10 @@ public class DialogFactory {
         dialog.setCancelable(false);
         dialog.show();
 
-        RetrofitHttpManager.post("http://api.example/behaviors/v4_extract_fund_dashboard").execute(new SimpleCallBack() {
+        RetrofitHttpManager.post("http://api.example/behaviors/v4_extract_fund_dashboard").execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleResponse((String) o);
+            public void onSuccess(String result) {
+                handleResponse(result);
             }
 
             @Override

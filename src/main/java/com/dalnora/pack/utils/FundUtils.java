@@ -30,11 +30,11 @@ public class FundUtils {
         String json = new Gson().toJson(map);
         RetrofitHttpManager.post("http://api.example/behaviors/open_fund")
                 .params("business_data", RemoteConfigManager.encryptEnabled ? AesUtils.encrypt(json) : json)
-                .execute(new SimpleCallBack() {
+                .execute(new SimpleCallBack<String>() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(String result) {
                         try {
-                            JSONObject obj = new JSONObject((String) o);
+                            JSONObject obj = new JSONObject(result);
                             if (obj.optInt("code") == 1) {
                                 JSONObject data = obj.optJSONObject("data");
                                 UserAccountManager.getInstance().setFundBalance(data.optDouble("fund_balance"));

@@ -344,10 +344,9 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
         }
         PostRequest request = RetrofitHttpManager.post("https://chat-api.example/chat/msg_pop");
         request.params("business_data", json);
-        request.execute(new SimpleCallBack() {
+        request.execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                String body = (String) o;
+            public void onSuccess(String body) {
                 handleSuccess(body);
             }
 

@@ -111,11 +111,11 @@ public class ChatListActivity extends AppBaseActivity {
     }
 
     private void loadGroups() {
-        RetrofitHttpManager.post("https://chat-api.example/chat/group_list").execute(new SimpleCallBack() {
+        RetrofitHttpManager.post("https://chat-api.example/chat/group_list").execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject obj = new JSONObject((String) o);
+                    JSONObject obj = new JSONObject(result);
                     if (obj.optInt("code") == 1 && binding != null) {
                         groups = obj.getJSONObject("data").getJSONArray("groups");
                         binding.rlvChat.getAdapter().notifyDataSetChanged();

@@ -273,10 +273,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void startGame(boolean isNext) {
-        RetrofitHttpManager.post("http://api.example/game/start_game").execute(new SimpleCallBack() {
+        RetrofitHttpManager.post("http://api.example/game/start_game").execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleStart((String) o);
+            public void onSuccess(String result) {
+                handleStart(result);
             }
 
 
@@ -741,10 +741,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         }
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/game/get_question");
 
-        postRequest.params("business_data", json).execute(new SimpleCallBack() {
+        postRequest.params("business_data", json).execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleQuestion((String) o);
+            public void onSuccess(String result) {
+                handleQuestion(result);
             }
 
             @Override
@@ -904,10 +904,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         }
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/game/submit_game");
 
-        postRequest.params("business_data", json).execute(new SimpleCallBack() {
+        postRequest.params("business_data", json).execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleResult((String) o);
+            public void onSuccess(String result) {
+                handleResult(result);
             }
 
             @Override
@@ -1064,10 +1064,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             json = new Gson().toJson(map);
         }
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/behaviors/v4_get_oil_reward");
-        postRequest.params("business_data", json).execute(new SimpleCallBack() {
+        postRequest.params("business_data", json).execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleJiaYou((String) o);
+            public void onSuccess(String result) {
+                handleJiaYou(result);
             }
 
             @Override
@@ -1370,10 +1370,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             json = new Gson().toJson(map);
         }
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/game/get_reward");
-        postRequest.params("business_data", json).execute(new SimpleCallBack() {
+        postRequest.params("business_data", json).execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleReward((String) o);
+            public void onSuccess(String result) {
+                handleReward(result);
             }
 
             @Override
@@ -1660,10 +1660,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             json = new Gson().toJson(map);
         }
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/game/show_ad");
-        postRequest.params("business_data", json).execute(new SimpleCallBack() {
+        postRequest.params("business_data", json).execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleAd((String) o);
+            public void onSuccess(String result) {
+                handleAd(result);
             }
 
             @Override
@@ -1774,10 +1774,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             json = new Gson().toJson(map);
         }
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/game/ad_make");
-        postRequest.params("business_data", json).execute(new SimpleCallBack() {
+        postRequest.params("business_data", json).execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleAdMake((String) o);
+            public void onSuccess(String result) {
+                handleAdMake(result);
             }
 
             @Override
@@ -2225,10 +2225,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             json = new Gson().toJson(map);
         }
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/game/guide_update");
-        postRequest.params("business_data", json).execute(new SimpleCallBack() {
+        postRequest.params("business_data", json).execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleGuide((String) o);
+            public void onSuccess(String result) {
+                handleGuide(result);
             }
 
             @Override
@@ -2251,10 +2251,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             json = new Gson().toJson(map);
         }
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/game/choice_bg");
-        postRequest.params("business_data", json).execute(new SimpleCallBack() {
+        postRequest.params("business_data", json).execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleChoice((String) o);
+            public void onSuccess(String result) {
+                handleChoice(result);
             }
 
             @Override
@@ -2282,10 +2282,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void showPeopleInfo() {
-        RetrofitHttpManager.post("http://api.example/game/bg_info").execute(new SimpleCallBack() {
+        RetrofitHttpManager.post("http://api.example/game/bg_info").execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleBgInfo((String) o);
+            public void onSuccess(String result) {
+                handleBgInfo(result);
             }
 
             @Override
@@ -2326,10 +2326,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
     private void requestAutoSubmit(final DoneCallback callback) {
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/game/change_auto_submit");
-        postRequest.execute(new SimpleCallBack() {
+        postRequest.execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(Object o) {
-                handleAutoSubmit((String) o);
+            public void onSuccess(String result) {
+                handleAutoSubmit(result);
             }
 
             @Override
