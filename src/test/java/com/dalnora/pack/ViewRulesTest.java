@@ -25,7 +25,6 @@ import com.dalnora.pack.fragment.withdraw.adapter.WithListAdapter;
 import com.dalnora.pack.fragment.withdraw.entry.RedPageEntity;
 import com.dalnora.pack.fragment.withdraw.entry.RedRecordEntity;
 import com.dalnora.pack.fragment.withdraw.entry.ServicePageEntity;
-import com.dalnora.pack.utils.AmountFormatter;
 import com.dalnora.pack.utils.MoneyFormatter;
 
 import org.json.JSONObject;
@@ -163,8 +162,8 @@ public class ViewRulesTest {
 
     @Test
     public void formatters() {
-        assertEquals(Arrays.asList("0.30", "2.68", "0.30", "12.346", "0.13", "12000", "0.30"), Arrays.asList(MoneyFormatter.format(0.3),
-                MoneyFormatter.formatAmount(2.675), MoneyFormatter.format(0.3f), MoneyFormatter.formatAmountWithScale(12.3456, 3),
-                MoneyFormatter.formatRate(0.125), MoneyFormatter.formatRate(12000), AmountFormatter.format(0.3)));
+        assertEquals(Arrays.asList("2.68", "0.30", "12.346", "0.13", "12000"), Arrays.asList(MoneyFormatter.format(2.675),
+                MoneyFormatter.format(0.3f), MoneyFormatter.formatAmountWithScale(12.3456, 3),
+                MoneyFormatter.formatRate(0.125), MoneyFormatter.formatRate(12000)));
     }
 }

@@ -602,7 +602,7 @@ public class UserAccountManager {
                 HashMap<String,String> map = new HashMap<>();
                 map.put("code","-1");
                 map.put("msg",e.getMessage());
-                EventTracker.onEvent("wechat_login", map);
+                EventTracker.track("wechat_login", map);
                 ToastUtils.d(TAG, "loginWithWeChat onError e=" + e.getMessage());
             }
 
@@ -615,7 +615,7 @@ public class UserAccountManager {
                     int code = jSONObject.optInt("code");
                     HashMap<String,String> map = new HashMap<>();
                     map.put("code",code + "");
-                    EventTracker.onEvent("wechat_login",map);
+                    EventTracker.track("wechat_login",map);
                     String msg = jSONObject.optString("message");
                     if (code == 1) {
 

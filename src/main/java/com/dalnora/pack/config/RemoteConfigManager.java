@@ -118,7 +118,7 @@ public class RemoteConfigManager {
         hashMap.put("request_config", System.currentTimeMillis() + "");
         int get_count = SpUtils.get("key_request_config", 1);
         hashMap.put("get_count", get_count + "");
-        EventTracker.trackEvent("u_request_config", hashMap);
+        EventTracker.track("u_request_config", hashMap);
         SpUtils.put("key_request_config", get_count + 1);
         RetrofitHttpManager.post("http://api-host.example/config")
                 .execute(new SimpleCallBack<String>() {

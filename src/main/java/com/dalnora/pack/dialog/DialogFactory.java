@@ -47,7 +47,7 @@ import com.dalnora.pack.fragment.video.entity.FundExtractEntity;
 import com.dalnora.pack.fragment.withdraw.adapter.WithInfoListAdapter;
 import com.dalnora.pack.fragment.withdraw.adapter.WithListAdapter;
 import com.dalnora.pack.fragment.withdraw.entry.ServicePageEntity;
-import com.dalnora.pack.sound.SoundPlayer;
+import com.dalnora.pack.media.SoundPlayer;
 import com.dalnora.pack.account.UserAccountManager;
 import com.dalnora.pack.utils.MoneyFormatter;
 import com.dalnora.pack.utils.TimeUtils;
@@ -396,7 +396,7 @@ public class DialogFactory {
                 if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
-                LoginDialog.show(activity, "fund");
+                LoginDialog.showRecordDialog(activity, "fund");
             }
         });
 

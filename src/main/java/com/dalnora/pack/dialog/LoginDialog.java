@@ -284,10 +284,6 @@ public class LoginDialog extends BaseDialog {
         Toast.makeText(AppContextHolder.getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    public static void show(String msg) {
-        showTip(msg);
-    }
-
     public static void showTipDialog(String message) {
         Activity activity = ActivityStackManager.getInstance().getTopActivity();
         BaseDialog dialog = new BaseDialog(activity, R.style.BaseDialog, false);
@@ -295,10 +291,6 @@ public class LoginDialog extends BaseDialog {
         open(activity, dialog, binding.getRoot());
         binding.tvContent.setText(Html.fromHtml(message));
         binding.tvOk.setOnClickListener(dismiss(dialog));
-    }
-
-    public static void show(Activity activity, String type) {
-        showRecordDialog(activity, type);
     }
 
     public static void showRecordDialog(final Activity activity, String type) {

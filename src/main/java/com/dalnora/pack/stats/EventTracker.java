@@ -12,14 +12,6 @@ public class EventTracker {
         Log.d(TAG, event + " " + params);
     }
 
-    public static void trackEvent(String event, Map<String, String> params) {
-        track(event, params);
-    }
-
-    public static void onEvent(String event, Map<String, String> params) {
-        track(event, params);
-    }
-
     public static void setUserInfo(String json) {
         Log.d(TAG, "user_info " + json);
     }

@@ -4,11 +4,7 @@ import android.content.Context;
 
 public class DensityUtils {
 
-    public static int dp(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     public static int dp2px(Context context, float dp) {
-        return dp(context, dp);
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

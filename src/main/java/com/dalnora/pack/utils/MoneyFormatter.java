@@ -9,10 +9,6 @@ public class MoneyFormatter {
         return formatAmountWithScale(amount, 2);
     }
 
-    public static String formatAmount(double amount) {
-        return formatAmountWithScale(amount, 2);
-    }
-
     public static String formatAmountWithScale(double amount, int scale) {
         return BigDecimal.valueOf(amount).setScale(scale, RoundingMode.HALF_UP).toPlainString();
     }

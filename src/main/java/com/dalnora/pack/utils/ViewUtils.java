@@ -14,15 +14,11 @@ public class ViewUtils {
                 View parent = (View) view.getParent();
                 Rect rect = new Rect();
                 view.getHitRect(rect);
-                int extra = DensityUtils.dp(view.getContext(), 10);
+                int extra = DensityUtils.dp2px(view.getContext(), 10);
                 rect.inset(-extra, -extra);
                 parent.setTouchDelegate(new TouchDelegate(rect, view));
             }
         });
-    }
-
-    public static void enlargeClickArea(View view) {
-        expandTouch(view);
     }
 
     public static void applyPressEffect(View view) {
@@ -42,9 +38,5 @@ public class ViewUtils {
                 return false;
             }
         });
-    }
-
-    public static void applyClickFeedback(View view) {
-        applyPressEffect(view);
     }
 }

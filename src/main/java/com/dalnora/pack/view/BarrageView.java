@@ -30,10 +30,10 @@ public class BarrageView extends FrameLayout {
         tv.setTextSize(12);
         tv.setSingleLine();
         tv.setBackgroundColor(0x80000000);
-        int p = DensityUtils.dp(getContext(), 4);
+        int p = DensityUtils.dp2px(getContext(), 4);
         tv.setPadding(2 * p, p, 2 * p, p);
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        lp.topMargin = row * DensityUtils.dp(getContext(), 28);
+        lp.topMargin = row * DensityUtils.dp2px(getContext(), 28);
         row = (row + 1) % ROWS;
         tv.measure(0, 0);
         addView(tv, lp);

@@ -27,7 +27,7 @@ import com.appbox.retrofithttp.exception.ApiException;
 import com.appbox.retrofithttp.request.PostRequest;
 import com.dalnora.pack.R;
 import com.dalnora.pack.account.UserAccountManager;
-import com.dalnora.pack.analytics.EventTracker;
+import com.dalnora.pack.stats.EventTracker;
 import com.dalnora.pack.base.AppBaseActivity;
 import com.dalnora.pack.config.RemoteConfigManager;
 import com.dalnora.pack.databinding.ActivityChatBinding;
@@ -166,7 +166,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
         binding.tvSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.trackEvent("b_send_message", null);
+                EventTracker.track("b_send_message", null);
                 // Empty input is ignored. The message is only added to the local list and saved
                 // with it on pause; this handler makes no request.
                 if (!binding.editMsg.getText().toString().equals("")) {
@@ -184,7 +184,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
             }
         });
 
-        ViewUtils.enlargeClickArea(binding.ivClose);
+        ViewUtils.expandTouch(binding.ivClose);
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -228,7 +228,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
             }
         });
 
-        ViewUtils.enlargeClickArea(binding.rlCashRed);
+        ViewUtils.expandTouch(binding.rlCashRed);
         binding.rlCashRed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

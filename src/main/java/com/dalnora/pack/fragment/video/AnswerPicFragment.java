@@ -44,7 +44,7 @@ import com.dalnora.pack.BaseApplication;
 import com.dalnora.pack.R;
 import com.dalnora.pack.account.UserAccountManager;
 import com.dalnora.pack.ad.AdManager;
-import com.dalnora.pack.analytics.EventTracker;
+import com.dalnora.pack.stats.EventTracker;
 import com.dalnora.pack.base.BaseFragment;
 import com.dalnora.pack.config.RemoteConfigManager;
 import com.dalnora.pack.databinding.FragmentAnswerPicBinding;
@@ -427,7 +427,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     if (margin < 0) {
                         margin = 0;
                     }
-                    layoutParams.leftMargin = DensityUtils.dp(getActivity(), margin);
+                    layoutParams.leftMargin = DensityUtils.dp2px(getActivity(), margin);
                     binding.lottiePro.setLayoutParams(layoutParams);
                     binding.lottiePro.setImageAssetsFolder("images_jt_pro");
                     binding.lottiePro.setAnimation("data_jt_pro.json");
@@ -612,7 +612,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void initView() {
-        binding.rlvTopGame.addItemDecoration(new OverlapItemDecoration(DensityUtils.dp(getActivity(), 2)));
+        binding.rlvTopGame.addItemDecoration(new OverlapItemDecoration(DensityUtils.dp2px(getActivity(), 2)));
         binding.tvTopTitle.setText(Html.fromHtml("官方机构联合出品赚钱游戏<font color='#FFF600'>《全民歌迷》</font>"));
         musicPlayer = MusicPlayer.getInstance();
         ViewUtils.expandTouch(binding.ivSetting);
@@ -1935,8 +1935,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         int[] mTopLocation;
                         mTopLocation = new int[2];
                         binding.rlZz.getLocationOnScreen(mTopLocation);
-                        binding.tvWxAnimation.setX(mTopLocation[0] + DensityUtils.dp(getActivity(), 10));
-                        binding.tvWxAnimation.setY(mTopLocation[1] + DensityUtils.dp(getActivity(), 10));
+                        binding.tvWxAnimation.setX(mTopLocation[0] + DensityUtils.dp2px(getActivity(), 10));
+                        binding.tvWxAnimation.setY(mTopLocation[1] + DensityUtils.dp2px(getActivity(), 10));
 
                         binding.tvWxAnimation.startAnimation(moneyAnimation);
                         double dValue = Double.parseDouble(amount);
@@ -1983,8 +1983,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         int[] mTopLocation;
                         mTopLocation = new int[2];
                         binding.tvRedCash.getLocationOnScreen(mTopLocation);
-                        binding.tvRedAnimation.setX(mTopLocation[0] + DensityUtils.dp(getActivity(), 10));
-                        binding.tvRedAnimation.setY(mTopLocation[1] + DensityUtils.dp(getActivity(), 10));
+                        binding.tvRedAnimation.setX(mTopLocation[0] + DensityUtils.dp2px(getActivity(), 10));
+                        binding.tvRedAnimation.setY(mTopLocation[1] + DensityUtils.dp2px(getActivity(), 10));
                         binding.tvRedAnimation.startAnimation(moneyAnimation);
                         double dValue = Double.parseDouble(amount);
                         binding.tvRedAnimation.setText("+" + MoneyFormatter.format(dValue) + "元");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnora.pack.R;
 import com.dalnora.pack.fragment.withdraw.entry.RedRecordEntity;
-import com.dalnora.pack.utils.AmountFormatter;
+import com.dalnora.pack.utils.MoneyFormatter;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class RedRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             mHolder.tvTime.setText(record.getExtract_time());
             // The formatted amount is followed by the yuan character, so 12.5 shows with "元" after
             // it.
-            mHolder.tvAmount.setText(AmountFormatter.format(record.getAmount()) + "元");
+            mHolder.tvAmount.setText(MoneyFormatter.format(record.getAmount()) + "元");
 
             // Status 1 is a success and hides the tip line and tip text. Status 2 is a failure and
             // shows both, with the fail background.
@@ -80,7 +80,7 @@ public class RedRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else {
             CheckViewHolder mHolder = (CheckViewHolder) holder;
             mHolder.tvType.setText(record.getTitle());
-            mHolder.tvNum.setText(AmountFormatter.format(record.getAmount()) + "元");
+            mHolder.tvNum.setText(MoneyFormatter.format(record.getAmount()) + "元");
             mHolder.tvTime.setText(record.getExtract_time());
         }
     }

@@ -122,7 +122,7 @@ public class RedWithAdapter extends RecyclerView.Adapter<RedWithAdapter.ViewHold
             holder.binding.tvYuan.setTextColor(Color.parseColor("#C24F1E"));
         }
 
-        ViewUtils.applyClickFeedback(holder.binding.rlLay);
+        ViewUtils.applyPressEffect(holder.binding.rlLay);
 
         holder.binding.rlLay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,9 +131,9 @@ public class RedWithAdapter extends RecyclerView.Adapter<RedWithAdapter.ViewHold
                 // message saying the highest ratio is already chosen. Status 1 shows the item's
                 // own description. Status 2 does nothing.
                 if (bean.getStatus() == 0) {
-                    LoginDialog.show("此比例较低，已为您选择当前最高比例");
+                    LoginDialog.showTip("此比例较低，已为您选择当前最高比例");
                 } else if (bean.getStatus() == 1) {
-                    LoginDialog.show(bean.getDec());
+                    LoginDialog.showTip(bean.getDec());
                 }
             }
         });

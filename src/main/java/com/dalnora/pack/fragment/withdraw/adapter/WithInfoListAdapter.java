@@ -64,7 +64,7 @@ public class WithInfoListAdapter extends RecyclerView.Adapter<WithInfoListAdapte
             // The server's amount description is preferred. When it is empty, the formatted fund
             // balance is shown instead.
             if (TextUtils.isEmpty(customerInfo.getAmountDec())) {
-                holder.binding.tvWxZzCash.setText(MoneyFormatter.formatAmount(UserAccountManager.getInstance().getFundBalance()));
+                holder.binding.tvWxZzCash.setText(MoneyFormatter.format(UserAccountManager.getInstance().getFundBalance()));
             } else {
                 holder.binding.tvWxZzCash.setText(customerInfo.getAmountDec());
             }
@@ -83,7 +83,7 @@ public class WithInfoListAdapter extends RecyclerView.Adapter<WithInfoListAdapte
             // a gray background and the finish mark instead of the time estimate. Any other status
             // asks the user to collect it.
             if (bean.getStatus() == 3) {
-                holder.binding.tvWxZzCash.setText(MoneyFormatter.formatAmount(bean.getAmount()));
+                holder.binding.tvWxZzCash.setText(MoneyFormatter.format(bean.getAmount()));
                 holder.binding.tvSk.setText("已收款");
                 holder.binding.ivZzBg.setBackgroundResource(R.drawable.with_list_item_gray);
 

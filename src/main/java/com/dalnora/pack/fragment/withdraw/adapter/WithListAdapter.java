@@ -68,7 +68,7 @@ public class WithListAdapter extends RecyclerView.Adapter<WithListAdapter.ViewHo
                 if(UserAccountManager.getInstance().getFundBalance()==0){
                     holder.binding.tvWxZzCash.setText(PrefUtils.getString("key_big_dec","200 - 1000"));
                 }else{
-                    holder.binding.tvWxZzCash.setText(MoneyFormatter.formatAmount(UserAccountManager.getInstance().getFundBalance()));
+                    holder.binding.tvWxZzCash.setText(MoneyFormatter.format(UserAccountManager.getInstance().getFundBalance()));
                 }
             } else {
                 holder.binding.tvWxZzCash.setText(customerInfo.getAmountDec());
@@ -85,7 +85,7 @@ public class WithListAdapter extends RecyclerView.Adapter<WithListAdapter.ViewHo
             // Status 3 means received: the row shows the paid amount, the verified icon and a gray
             // background. Other statuses show the pending icon and a prompt to collect.
             if (bean.getStatus() == 3) {
-                holder.binding.tvWxZzCash.setText(MoneyFormatter.formatAmount(bean.getAmount()));
+                holder.binding.tvWxZzCash.setText(MoneyFormatter.format(bean.getAmount()));
                 holder.binding.ivType.setImageResource(R.drawable.with_list_item_yyz);
                 holder.binding.tvSk.setText("已收款");
                 holder.binding.ivZzBg.setBackgroundResource(R.drawable.with_list_item_gray);

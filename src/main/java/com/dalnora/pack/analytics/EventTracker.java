@@ -1,4 +1,0 @@
-package com.dalnora.pack.analytics;
-
-public class EventTracker extends com.dalnora.pack.stats.EventTracker {
-}

@@ -1,4 +1,0 @@
-package com.dalnora.pack.sound;
-
-public class SoundPlayer extends com.dalnora.pack.media.SoundPlayer {
-}
