@@ -131,15 +131,15 @@ public class ViewRulesTest {
     @Test
     public void topGameMarker() {
         TopGameAdapter a = new TopGameAdapter(ctx, Arrays.asList(3, 5, 7));
-        RemoteConfigManager.initialLevel = 4;
+        RemoteConfigManager.gameLevel = 4;
         assertEquals(Arrays.asList(true, true), marker(bind(a, 0)));
         assertEquals(Arrays.asList(false, false), marker(bind(a, 1)));
-        RemoteConfigManager.initialLevel = 6;
+        RemoteConfigManager.gameLevel = 6;
         assertEquals(Arrays.asList(true, false), marker(bind(a, 0)));
         assertEquals(Arrays.asList(true, true), marker(bind(a, 1)));
-        RemoteConfigManager.initialLevel = 1;
+        RemoteConfigManager.gameLevel = 1;
         assertEquals(Arrays.asList(false, false), marker(bind(a, 0)));
-        RemoteConfigManager.initialLevel = 6;
+        RemoteConfigManager.gameLevel = 6;
         TopGameItemBinding last = TopGameItemBinding.bind(bind(a, 2));
         assertEquals(Arrays.asList(false, false), marker(last.getRoot()));
         assertEquals(View.GONE, last.ivProBg.getVisibility());

@@ -611,15 +611,15 @@ public class UserAccountManager {
                 super.onSuccess(result);
                 ToastUtils.d(TAG, "loginWithWeChat onSuccess result=" + result);
                 try {
-                    JSONObject jSONObject = new JSONObject(result);
-                    int code = jSONObject.optInt("code");
+                    JSONObject jsonObject = new JSONObject(result);
+                    int code = jsonObject.optInt("code");
                     HashMap<String,String> map = new HashMap<>();
                     map.put("code",code + "");
                     EventTracker.track("wechat_login",map);
-                    String msg = jSONObject.optString("message");
+                    String msg = jsonObject.optString("message");
                     if (code == 1) {
 
-                        JSONObject dataObj = jSONObject.optJSONObject("data");
+                        JSONObject dataObj = jsonObject.optJSONObject("data");
                         String yid = dataObj.getString("yid");
                         setYid(yid);
                         userId = dataObj.getString("user_id");

@@ -51,16 +51,16 @@ public class RemoteConfigManager {
      */
     public static boolean peakingCity = false;
 
-    public static boolean secondaryFlag = false;
+    public static boolean antiAddictLogin = false;
 
-    public static boolean tertiaryFlag = false;
+    public static boolean ysdkLogin = false;
 
     private static GameConfigEntity.DataBean.VerseStaticInfoBean verseStaticInfo = null;
 
     /**
-     * 初始等级
+     * 当前关卡
      */
-    public static int initialLevel = 1;
+    public static int gameLevel = 1;
 
     /**
      * 天降红包幸运符出现间隔时长(秒)

@@ -110,16 +110,16 @@ public class DialogFactory {
         dialog.setCancelable(false);
         dialog.show();
 
-        if (RemoteConfigManager.initialLevel == 1) {
+        if (RemoteConfigManager.gameLevel == 1) {
             SoundPlayer.getInstance().play(activity, R.raw.yz1);
-        } else if (RemoteConfigManager.initialLevel == 2) {
+        } else if (RemoteConfigManager.gameLevel == 2) {
             SoundPlayer.getInstance().play(activity, R.raw.yz2);
-        } else if (RemoteConfigManager.initialLevel == 3) {
+        } else if (RemoteConfigManager.gameLevel == 3) {
             SoundPlayer.getInstance().play(activity, R.raw.yz3);
         }
 
-        binding.tvTitle.setText("即将通过第" + RemoteConfigManager.initialLevel + "关\n进行第" + secondPassNumber + "次打款验证");
-        binding.tvEndDesc.setText("通过第" + RemoteConfigManager.initialLevel + "关，自动新人验证");
+        binding.tvTitle.setText("即将通过第" + RemoteConfigManager.gameLevel + "关\n进行第" + secondPassNumber + "次打款验证");
+        binding.tvEndDesc.setText("通过第" + RemoteConfigManager.gameLevel + "关，自动新人验证");
 
         binding.tvContinue.setPaintFlags(binding.tvContinue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
@@ -141,11 +141,11 @@ public class DialogFactory {
 
 
     public static Dialog showFinishGameDialog(Activity activity) {
-        if (RemoteConfigManager.initialLevel == 1) {
+        if (RemoteConfigManager.gameLevel == 1) {
             SoundPlayer.getInstance().play(activity, R.raw.over_1);
-        } else if (RemoteConfigManager.initialLevel == 2) {
+        } else if (RemoteConfigManager.gameLevel == 2) {
             SoundPlayer.getInstance().play(activity, R.raw.over_2);
-        } else if (RemoteConfigManager.initialLevel == 3) {
+        } else if (RemoteConfigManager.gameLevel == 3) {
             SoundPlayer.getInstance().play(activity, R.raw.over_3);
         }
         BaseDialog dialog = new BaseDialog(activity, R.style.BaseDialog, true);
@@ -163,8 +163,8 @@ public class DialogFactory {
         dialog.setCancelable(false);
         dialog.show();
 
-        binding.tvTitle.setText("恭喜通过第" + RemoteConfigManager.initialLevel + "关");
-        binding.tvGameLevel.setText(RemoteConfigManager.initialLevel + "关");
+        binding.tvTitle.setText("恭喜通过第" + RemoteConfigManager.gameLevel + "关");
+        binding.tvGameLevel.setText(RemoteConfigManager.gameLevel + "关");
 
         binding.tvContinue.setPaintFlags(binding.tvContinue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
@@ -186,11 +186,11 @@ public class DialogFactory {
 
 
     public static Dialog showCheckWithDialog(Activity activity, String title, String desc) {
-        if (RemoteConfigManager.initialLevel == 1) {
+        if (RemoteConfigManager.gameLevel == 1) {
             SoundPlayer.getInstance().play(activity, R.raw.dkyz1);
-        } else if (RemoteConfigManager.initialLevel == 2) {
+        } else if (RemoteConfigManager.gameLevel == 2) {
             SoundPlayer.getInstance().play(activity, R.raw.dkyz2);
-        } else if (RemoteConfigManager.initialLevel == 3) {
+        } else if (RemoteConfigManager.gameLevel == 3) {
             SoundPlayer.getInstance().play(activity, R.raw.dkyz3);
         }
         BaseDialog dialog = new BaseDialog(activity, R.style.BaseDialog, true);
@@ -230,7 +230,7 @@ public class DialogFactory {
     }
 
 
-    public static Dialog showWithSuccessDialog(Activity activity, double extractMony) {
+    public static Dialog showWithSuccessDialog(Activity activity, double extractMoney) {
         SoundPlayer.getInstance().play(activity, R.raw.txcg);
         BaseDialog dialog = new BaseDialog(activity, R.style.BaseDialog, true);
         DialogWithSuccessBinding binding = DialogWithSuccessBinding.inflate(dialog.getLayoutInflater());
@@ -247,7 +247,7 @@ public class DialogFactory {
         dialog.setCancelable(false);
         dialog.show();
 
-        binding.tvAmount.setText(MoneyFormatter.format(extractMony));
+        binding.tvAmount.setText(MoneyFormatter.format(extractMoney));
         binding.tvName.setText(UserAccountManager.getInstance().getUserName());
         ImageLoader.load(binding.ivImg, UserAccountManager.getInstance().getHeadImgUrl());
 
@@ -414,7 +414,7 @@ public class DialogFactory {
     }
 
 
-    public static Dialog showFuliDialog(Activity activity, int level, String tip, String mony) {
+    public static Dialog showFuliDialog(Activity activity, int level, String tip, String info) {
         BaseDialog dialog = new BaseDialog(activity, R.style.BaseDialog, false);
         DialogFuliOneBinding binding = DialogFuliOneBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -437,14 +437,14 @@ public class DialogFactory {
             binding.rlOne.setVisibility(View.VISIBLE);
             binding.tvWxZzCash.setText(Html.fromHtml(RemoteConfigManager.getShowGuideFundExtract()));
             binding.tvWxZzCash2.setText("保底" + RemoteConfigManager.getNewerFundReward());
-            binding.tvWxZzDesc.setText(Html.fromHtml(mony));
-            binding.tvWxZzDesc2.setText(Html.fromHtml(mony));
+            binding.tvWxZzDesc.setText(Html.fromHtml(info));
+            binding.tvWxZzDesc2.setText(Html.fromHtml(info));
         } else if (level == 2) {
             SoundPlayer.getInstance().play(activity, R.raw.flstep2);
             binding.tvTip.setTextSize(16f);
             binding.tvTitle.setText("福利二");
             binding.rlTwo.setVisibility(View.VISIBLE);
-            binding.tvWxZzDesc3.setText(Html.fromHtml(mony));
+            binding.tvWxZzDesc3.setText(Html.fromHtml(info));
         } else {
             SoundPlayer.getInstance().play(activity, R.raw.flstep3);
             binding.tvTitle.setText("福利三");
@@ -654,7 +654,7 @@ public class DialogFactory {
             binding.rlEnterInfo.setVisibility(View.VISIBLE);
             binding.tvStartGameInfo.setText(startGameInfo);
         }
-        binding.tvTitle.setText(Html.fromHtml("即将通过<font color='#FFFD5A'>第" + RemoteConfigManager.initialLevel + "关</font>，进行大额打款"));
+        binding.tvTitle.setText(Html.fromHtml("即将通过<font color='#FFFD5A'>第" + RemoteConfigManager.gameLevel + "关</font>，进行大额打款"));
 
         FundExtractEntity entity = UserAccountManager.getInstance().getFundExtractEntity();
         binding.tvWxZzCash.setText(MoneyFormatter.format(UserAccountManager.getInstance().getFundBalance()));
@@ -695,8 +695,8 @@ public class DialogFactory {
         dialog.setCancelable(false);
         dialog.show();
 
-        binding.tvTitle.setText("恭喜通过第" + RemoteConfigManager.initialLevel + "关");
-        binding.tvGameLevel.setText(RemoteConfigManager.initialLevel + "关");
+        binding.tvTitle.setText("恭喜通过第" + RemoteConfigManager.gameLevel + "关");
+        binding.tvGameLevel.setText(RemoteConfigManager.gameLevel + "关");
 
         binding.tvContinue.setPaintFlags(binding.tvContinue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
@@ -735,7 +735,7 @@ public class DialogFactory {
 
 
         binding.tvWxZzCash.setText(MoneyFormatter.format(UserAccountManager.getInstance().getFundBalance()));
-        binding.tvWxZzDesc.setText("通过第" + RemoteConfigManager.initialLevel + "关打款");
+        binding.tvWxZzDesc.setText("通过第" + RemoteConfigManager.gameLevel + "关打款");
 
         binding.tvContinue.setPaintFlags(binding.tvContinue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
@@ -893,7 +893,7 @@ public class DialogFactory {
     }
 
 
-    public static Dialog showJyInfoDialog(Activity activity, double mony) {
+    public static Dialog showJyInfoDialog(Activity activity, double amount) {
         SoundPlayer.getInstance().play(activity, R.raw.audio6);
         BaseDialog dialog = new BaseDialog(activity, R.style.BaseDialog, true);
         DialogJyInfoBinding binding = DialogJyInfoBinding.inflate(dialog.getLayoutInflater());
@@ -914,7 +914,7 @@ public class DialogFactory {
         Integer condition = entity.getProcessInfo().getLimit();
         binding.tvTitle.setText(Html.fromHtml("为了让您尽快提现，专员特别为您申请了一笔助力金，预计<font color='#FFF721'>30分钟内</font>即可满<font color='#FFF721'>" + condition + "元</font>，快收下吧"));
 
-        binding.tvWxZzCash.setText(MoneyFormatter.format(mony));
+        binding.tvWxZzCash.setText(MoneyFormatter.format(amount));
         binding.tvWxZzDesc.setText(Html.fromHtml(entity.getCustomerInfo().getDec()));
 
         binding.tvContinue.setPaintFlags(binding.tvContinue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -989,9 +989,9 @@ public class DialogFactory {
 
         UserAccountManager info = UserAccountManager.getInstance();
         FundExtractEntity entity = info.getFundExtractEntity();
-        double mony = info.getFundBalance();
-        binding.tvAmount.setText(MoneyFormatter.format(mony));
-        binding.tvThree.setText("发起提现：" + MoneyFormatter.format(mony) + "元");
+        double amount = info.getFundBalance();
+        binding.tvAmount.setText(MoneyFormatter.format(amount));
+        binding.tvThree.setText("发起提现：" + MoneyFormatter.format(amount) + "元");
         binding.tvFive.setText(Html.fromHtml("到账微信：" + entity.getProcessInfo().getConditionDec()));
         binding.tvTime.setText(entity.getExtract_time());
         binding.lottieOne.setImageAssetsFolder("images_with_end2");

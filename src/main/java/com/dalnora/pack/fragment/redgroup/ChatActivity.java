@@ -306,15 +306,15 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                     // With a two-element config [min, max], the delay is between min+1 and max
                     // seconds inclusive, e.g. [5, 10] gives 6 to 10. The second value must be
                     // larger than the first, since Random.nextInt needs a positive bound.
-                    List<Integer> timeAL = RemoteConfigManager.getChatGroupCdList();
-                    int nextInt =6;
-                    if (timeAL != null && timeAL.size() == 2) {
-                        nextInt = random.nextInt(timeAL.get(1) - timeAL.get(0)) + timeAL.get(0) + 1;
+                    List<Integer> cdList = RemoteConfigManager.getChatGroupCdList();
+                    int delay =6;
+                    if (cdList != null && cdList.size() == 2) {
+                        delay = random.nextInt(cdList.get(1) - cdList.get(0)) + cdList.get(0) + 1;
                     } else {
                         // Without a usable config the delay is 6 to 15 seconds.
-                        nextInt = random.nextInt(10) + 6;
+                        delay = random.nextInt(10) + 6;
                     }
-                    int finalNextInt = nextInt;
+                    int finalDelay = delay;
                     // This uses cdHandler rather than mHandler, so the message feed's
                     // removeCallbacksAndMessages calls in setAddChat and onResume don't cancel the
                     // pending automatic grab.
@@ -323,7 +323,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                         public void run() {
                             autoChat();
                         }
-                    }, finalNextInt * 1000);
+                    }, finalDelay * 1000);
                 }
 
 
@@ -368,20 +368,20 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                         if (data == null) {
                             return;
                         }
-                        String s = data.getChat_group_title();
+                        String title = data.getChat_group_title();
                         // Title and member count in full-width brackets, e.g. title "X" with 500
                         // members shows "X（500）".
-                        s = s + "（" + data.getChat_group_member_number() + "）";
-                        binding.tvName.setText(s);
-                        List<ChatEntry.DataBean.InitContentsBean> initCheck = data.getInit_contents();
+                        title = title + "（" + data.getChat_group_member_number() + "）";
+                        binding.tvName.setText(title);
+                        List<ChatEntry.DataBean.InitContentsBean> initContents = data.getInit_contents();
                         // The server's initial messages replace the list only on the non-tail path
                         // and only when it sends some; an empty or missing list keeps what is
                         // shown.
-                        if (initCheck != null && initCheck.size() > 0 && !isTail) {
+                        if (initContents != null && initContents.size() > 0 && !isTail) {
                             chatList.clear();
-                            for (int i = 0; i < initCheck.size(); i++) {
+                            for (int i = 0; i < initContents.size(); i++) {
                                 // 初始数据
-                                ChatEntry.DataBean.InitContentsBean initBean = initCheck.get(i);
+                                ChatEntry.DataBean.InitContentsBean initBean = initContents.get(i);
                                 // 新增数据
                                 ChatMyEntry chatBean = new ChatMyEntry();
                                 chatBean.setContent(initBean.getContent());
@@ -404,9 +404,9 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                             // history, capped by how many the server sent, e.g. count 5 with 3
                             // sent appends 3.
                             for (int i = 0; i < newAddCount; i++) {
-                                if (initCheck != null && initCheck.size() > i) {
+                                if (initContents != null && initContents.size() > i) {
                                     // 初始数据
-                                    ChatEntry.DataBean.InitContentsBean initBean = initCheck.get(i);
+                                    ChatEntry.DataBean.InitContentsBean initBean = initContents.get(i);
                                     // 新增数据
                                     ChatMyEntry chatBean = new ChatMyEntry();
                                     chatBean.setContent(initBean.getContent());
@@ -421,8 +421,8 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                             chatAdapter.notifyDataSetChanged();
                             binding.chatRecyclerView.scrollToPosition(chatList.size() - 1);
                         }
-                        List<ChatEntry.DataBean.PopContentsBean> popCheck = data.getPop_contents();
-                        setAddChat(popCheck);
+                        List<ChatEntry.DataBean.PopContentsBean> popContents = data.getPop_contents();
+                        setAddChat(popContents);
                         // The first successful load starts automatic grabbing once. After that,
                         // each grab dialog's dismiss schedules the next one.
                         if (first) {
@@ -618,7 +618,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
     }
 
     @Override
-    public void addWxListener(String money, boolean fly, boolean add) {
+    public void addWxListener(String money, boolean animated, boolean isPuFund) {
 
     }
 
@@ -628,7 +628,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
     }
 
     @Override
-    public void addRedListener(String money, boolean animated, boolean anim) {
+    public void addRedListener(String money, boolean animated, boolean isPuFund) {
         // The title counter animates even when the amount is zero or unparsable; only the fly-in
         // and "+amount" text depend on the parsed value.
         playTitleRedAnim(animated);

@@ -146,7 +146,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
     private String fundTipsType;
     private String fundExtractId;
-    private long fhTime;
+    private long fundRewardTtlTime;
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -181,7 +181,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         EventTracker.track("u_enter_home", null);
         instance = UserAccountManager.getInstance();
         autoSubmitTime = RemoteConfigManager.getAutoSubmitTime() * 1000;
-        fhTime = RemoteConfigManager.getFundExtractRewardTtlTime() * 1000L;
+        fundRewardTtlTime = RemoteConfigManager.getFundExtractRewardTtlTime() * 1000L;
         initView();
         setAnswerTouch();
         checkNotWith(new StepCallback() {
@@ -244,8 +244,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void checkYsdk() {
-        if (RemoteConfigManager.secondaryFlag) {
-            if (RemoteConfigManager.tertiaryFlag) {
+        if (RemoteConfigManager.antiAddictLogin) {
+            if (RemoteConfigManager.ysdkLogin) {
                 if (YsdkManager.isReady) {
                     YsdkManager.login();
                 }
@@ -294,7 +294,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         final JSONObject data = obj.optJSONObject("data");
                         game_level = data.optInt("game_level");
                         total_game_level = data.optInt("total_game_level");
-                        RemoteConfigManager.initialLevel = game_level;
+                        RemoteConfigManager.gameLevel = game_level;
                         finish_score = data.optInt("finish_score");
                         game_score = data.optInt("game_score");
                         final JSONObject hidingInfo = data.optJSONObject("hiding_info");
@@ -395,7 +395,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     binding.rlvTopGame.setVisibility(View.VISIBLE);
                     binding.ivProBg.setVisibility(View.GONE);
                     binding.lvProgress.setVisibility(View.GONE);
-                    List<Integer> list1 = processInfo.getProcessList();
+                    List<Integer> processList = processInfo.getProcessList();
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity()) {
                         @Override
                         public boolean canScrollHorizontally() {
@@ -404,7 +404,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     };
                     linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     binding.rlvTopGame.setLayoutManager(linearLayoutManager);
-                    TopGameAdapter adapter = new TopGameAdapter(getActivity(), list1);
+                    TopGameAdapter adapter = new TopGameAdapter(getActivity(), processList);
                     binding.rlvTopGame.setAdapter(adapter);
                     binding.lottiePro.cancelAnimation();
                     binding.lottiePro.setVisibility(View.GONE);
@@ -417,13 +417,13 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     binding.lvProgress.setProgress((int) processInfo.getValue());
                     binding.lottiePro.setVisibility(View.VISIBLE);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.lottiePro.getLayoutParams();
-                    BigDecimal decimal1 = new BigDecimal("106");
-                    BigDecimal decimal2 = new BigDecimal(String.valueOf(processInfo.getLimit()));
-                    BigDecimal decimal3 = new BigDecimal(String.valueOf(processInfo.getValue()));
-                    BigDecimal divide = decimal1.divide(decimal2, 10, RoundingMode.HALF_UP);
-                    BigDecimal multiply = divide.multiply(decimal3);
-                    int i = multiply.setScale(0, RoundingMode.HALF_UP).intValue();
-                    int margin = i - 18;
+                    BigDecimal trackWidth = new BigDecimal("106");
+                    BigDecimal limit = new BigDecimal(String.valueOf(processInfo.getLimit()));
+                    BigDecimal value = new BigDecimal(String.valueOf(processInfo.getValue()));
+                    BigDecimal widthPerUnit = trackWidth.divide(limit, 10, RoundingMode.HALF_UP);
+                    BigDecimal offset = widthPerUnit.multiply(value);
+                    int offsetDp = offset.setScale(0, RoundingMode.HALF_UP).intValue();
+                    int margin = offsetDp - 18;
                     if (margin < 0) {
                         margin = 0;
                     }
@@ -1145,7 +1145,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             public void onDismiss(DialogInterface dialog) {
 
                                 String title = "正在进行第" + fundExtractCount + "次打款验证...";
-                                String subTitle = "通过第" + RemoteConfigManager.initialLevel + "关，自动到账验证";
+                                String subTitle = "通过第" + RemoteConfigManager.gameLevel + "关，自动到账验证";
                                 DialogFactory.showCheckWithDialog(getActivity(), title, subTitle).setOnDismissListener(new DialogInterface.OnDismissListener() {
                                     @Override
                                     public void onDismiss(DialogInterface dialog) {
@@ -1360,7 +1360,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
     }
 
-    private void receiveLucky(final String rewardType, final boolean withAmim, final boolean isShow) {
+    private void receiveLucky(final String rewardType, final boolean withAnim, final boolean isShow) {
         Map<String, Object> map = new HashMap<>();
         map.put("reward_type", rewardType);
         String json;

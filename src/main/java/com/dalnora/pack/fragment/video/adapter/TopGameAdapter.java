@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Shows a row of level numbers. The last entry gets the yellow style, and the others get a
- * progress marker chosen from RemoteConfigManager.initialLevel.
+ * progress marker chosen from RemoteConfigManager.gameLevel, the level being played.
  */
 public class TopGameAdapter extends RecyclerView.Adapter<TopGameAdapter.ViewHolder> {
 
@@ -73,15 +73,15 @@ public class TopGameAdapter extends RecyclerView.Adapter<TopGameAdapter.ViewHold
         holder.binding.ivBg.setBackgroundResource(R.drawable.top_game_green_icon);
         holder.binding.ivProBg.setVisibility(View.VISIBLE);
         // This line is reached only when the list holds at least two items, so index 1 exists.
-        Integer integer = mList.get(1);
-        // The progress marker depends on the configured level compared with the second entry
-        if (RemoteConfigManager.initialLevel != 1 && ((RemoteConfigManager.initialLevel <= integer) && position == 0 ||
-                RemoteConfigManager.initialLevel > integer)) {
-            // With levels [3, 5, 7] and initialLevel 4, only row 0 shows the marker, and it
-            // animates. With initialLevel 6, rows 0 and 1 show it: row 0 is static and row 1 is
-            // animated. An initialLevel of 1 never shows it.
+        Integer secondLevel = mList.get(1);
+        // The progress marker depends on the level being played compared with the second entry
+        if (RemoteConfigManager.gameLevel != 1 && ((RemoteConfigManager.gameLevel <= secondLevel) && position == 0 ||
+                RemoteConfigManager.gameLevel > secondLevel)) {
+            // With levels [3, 5, 7] and gameLevel 4, only row 0 shows the marker, and it
+            // animates. With gameLevel 6, rows 0 and 1 show it: row 0 is static and row 1 is
+            // animated. A gameLevel of 1 never shows it.
             holder.binding.ivPro.setVisibility(View.VISIBLE);
-            if (RemoteConfigManager.initialLevel > integer && position == 0) {
+            if (RemoteConfigManager.gameLevel > secondLevel && position == 0) {
                 holder.binding.lottiePro.cancelAnimation();
                 holder.binding.lottiePro.setVisibility(View.GONE);
             } else {
