@@ -371,7 +371,7 @@ public class UserAccountManager {
         loginInProgress.set(true);
 
         loginCallback = autoLoginCallback;
-        Map<String, String> dataMap = new HashMap();
+        Map<String, String> dataMap = new HashMap<>();
         try {
             dataMap.put("black_box", BlackBoxHelper.getBlackBox());
         } catch (Exception e) {
@@ -580,7 +580,7 @@ public class UserAccountManager {
     }
 
     public void loginWithWeChat(final String wechatCode) {
-        Map<String, String> dataMap = new HashMap();
+        Map<String, String> dataMap = new HashMap<>();
         dataMap.put("wechat_code", wechatCode);
         try {
             dataMap.put("black_box", BlackBoxHelper.getBlackBox());

@@ -159,133 +159,133 @@ public final class DialogLuckyRewardBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_bg;
       missingId = "ivBg";
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_red;
       missingId = "ivRed";
-      ImageView ivRed = (ImageView) rootView.findViewById(id);
+      ImageView ivRed = rootView.findViewById(id);
       if (ivRed == null) {
         break missingId;
       }
 
       id = R.id.iv_small_red;
       missingId = "ivSmallRed";
-      ImageView ivSmallRed = (ImageView) rootView.findViewById(id);
+      ImageView ivSmallRed = rootView.findViewById(id);
       if (ivSmallRed == null) {
         break missingId;
       }
 
       id = R.id.iv_wx;
       missingId = "ivWx";
-      ImageView ivWx = (ImageView) rootView.findViewById(id);
+      ImageView ivWx = rootView.findViewById(id);
       if (ivWx == null) {
         break missingId;
       }
 
       id = R.id.lottie_red_light;
       missingId = "lottieRedLight";
-      LottieAnimationView lottieRedLight = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieRedLight = rootView.findViewById(id);
       if (lottieRedLight == null) {
         break missingId;
       }
 
       id = R.id.lottie_title;
       missingId = "lottieTitle";
-      LottieAnimationView lottieTitle = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieTitle = rootView.findViewById(id);
       if (lottieTitle == null) {
         break missingId;
       }
 
       id = R.id.lottie_wx_light;
       missingId = "lottieWxLight";
-      LottieAnimationView lottieWxLight = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieWxLight = rootView.findViewById(id);
       if (lottieWxLight == null) {
         break missingId;
       }
 
       id = R.id.rl_lay;
       missingId = "rlLay";
-      RelativeLayout rlLay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlLay = rootView.findViewById(id);
       if (rlLay == null) {
         break missingId;
       }
 
       id = R.id.rl_receive;
       missingId = "rlReceive";
-      RelativeLayout rlReceive = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlReceive = rootView.findViewById(id);
       if (rlReceive == null) {
         break missingId;
       }
 
       id = R.id.rl_receive_height;
       missingId = "rlReceiveHeight";
-      RelativeLayout rlReceiveHeight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlReceiveHeight = rootView.findViewById(id);
       if (rlReceiveHeight == null) {
         break missingId;
       }
 
       id = R.id.rl_red;
       missingId = "rlRed";
-      RelativeLayout rlRed = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRed = rootView.findViewById(id);
       if (rlRed == null) {
         break missingId;
       }
 
       id = R.id.rl_wx;
       missingId = "rlWx";
-      RelativeLayout rlWx = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWx = rootView.findViewById(id);
       if (rlWx == null) {
         break missingId;
       }
 
       id = R.id.tv_l;
       missingId = "tvL";
-      TextView tvL = (TextView) rootView.findViewById(id);
+      TextView tvL = rootView.findViewById(id);
       if (tvL == null) {
         break missingId;
       }
 
       id = R.id.tv_receive;
       missingId = "tvReceive";
-      TextView tvReceive = (TextView) rootView.findViewById(id);
+      TextView tvReceive = rootView.findViewById(id);
       if (tvReceive == null) {
         break missingId;
       }
 
       id = R.id.tv_red;
       missingId = "tvRed";
-      StrokeTextView tvRed = (StrokeTextView) rootView.findViewById(id);
+      StrokeTextView tvRed = rootView.findViewById(id);
       if (tvRed == null) {
         break missingId;
       }
 
       id = R.id.tv_red_yuan;
       missingId = "tvRedYuan";
-      StrokeTextView tvRedYuan = (StrokeTextView) rootView.findViewById(id);
+      StrokeTextView tvRedYuan = rootView.findViewById(id);
       if (tvRedYuan == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_wx;
       missingId = "tvWx";
-      StrokeTextView tvWx = (StrokeTextView) rootView.findViewById(id);
+      StrokeTextView tvWx = rootView.findViewById(id);
       if (tvWx == null) {
         break missingId;
       }
 
       id = R.id.tv_wx_yuan;
       missingId = "tvWxYuan";
-      StrokeTextView tvWxYuan = (StrokeTextView) rootView.findViewById(id);
+      StrokeTextView tvWxYuan = rootView.findViewById(id);
       if (tvWxYuan == null) {
         break missingId;
       }

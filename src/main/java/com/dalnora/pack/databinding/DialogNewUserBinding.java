@@ -82,35 +82,35 @@ public final class DialogNewUserBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_bg;
       missingId = "ivBg";
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.rl_lay;
       missingId = "rlLay";
-      RelativeLayout rlLay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlLay = rootView.findViewById(id);
       if (rlLay == null) {
         break missingId;
       }
 
       id = R.id.rl_root;
       missingId = "rlRoot";
-      RelativeLayout rlRoot = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRoot = rootView.findViewById(id);
       if (rlRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
       missingId = "tvContinue";
-      TextView tvContinue = (TextView) rootView.findViewById(id);
+      TextView tvContinue = rootView.findViewById(id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
       missingId = "tvInfo";
-      TextView tvInfo = (TextView) rootView.findViewById(id);
+      TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }

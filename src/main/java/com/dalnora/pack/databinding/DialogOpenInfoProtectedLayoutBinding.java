@@ -95,42 +95,42 @@ public final class DialogOpenInfoProtectedLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.dialog_description9;
       missingId = "dialogDescription9";
-      TextView dialogDescription9 = (TextView) rootView.findViewById(id);
+      TextView dialogDescription9 = rootView.findViewById(id);
       if (dialogDescription9 == null) {
         break missingId;
       }
 
       id = R.id.lay;
       missingId = "lay";
-      RelativeLayout lay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lay = rootView.findViewById(id);
       if (lay == null) {
         break missingId;
       }
 
       id = R.id.scroll;
       missingId = "scroll";
-      ScrollView scroll = (ScrollView) rootView.findViewById(id);
+      ScrollView scroll = rootView.findViewById(id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
       missingId = "tvCancel";
-      StrokeTextView tvCancel = (StrokeTextView) rootView.findViewById(id);
+      StrokeTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
       missingId = "tvOk";
-      StrokeTextView tvOk = (StrokeTextView) rootView.findViewById(id);
+      StrokeTextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

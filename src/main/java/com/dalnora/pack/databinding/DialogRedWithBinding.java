@@ -153,42 +153,42 @@ public final class DialogRedWithBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_close;
       missingId = "ivClose";
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_red_icon;
       missingId = "ivRedIcon";
-      ImageView ivRedIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivRedIcon = rootView.findViewById(id);
       if (ivRedIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
       missingId = "ivTop";
-      ImageView ivTop = (ImageView) rootView.findViewById(id);
+      ImageView ivTop = rootView.findViewById(id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.rl_dz;
       missingId = "rlDz";
-      RelativeLayout rlDz = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlDz = rootView.findViewById(id);
       if (rlDz == null) {
         break missingId;
       }
 
       id = R.id.rl_list;
       missingId = "rlList";
-      RelativeLayout rlList = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlList = rootView.findViewById(id);
       if (rlList == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
       missingId = "rlTop";
-      RelativeLayout rlTop = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTop = rootView.findViewById(id);
       if (rlTop == null) {
         break missingId;
       }
@@ -197,91 +197,91 @@ public final class DialogRedWithBinding implements ViewBinding {
       missingId = "rlvList";
       // rlvList must be an androidx RecyclerView. A view of another class under this ID throws
       // ClassCastException here rather than the missing-view exception.
-      RecyclerView rlvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rlvList = rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
       missingId = "scrollView";
-      ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_with;
       missingId = "tvBtnWith";
-      StrokeTextView tvBtnWith = (StrokeTextView) rootView.findViewById(id);
+      StrokeTextView tvBtnWith = rootView.findViewById(id);
       if (tvBtnWith == null) {
         break missingId;
       }
 
       id = R.id.tv_dz;
       missingId = "tvDz";
-      TextView tvDz = (TextView) rootView.findViewById(id);
+      TextView tvDz = rootView.findViewById(id);
       if (tvDz == null) {
         break missingId;
       }
 
       id = R.id.tv_dz_cash;
       missingId = "tvDzCash";
-      TextView tvDzCash = (TextView) rootView.findViewById(id);
+      TextView tvDzCash = rootView.findViewById(id);
       if (tvDzCash == null) {
         break missingId;
       }
 
       id = R.id.tv_notice;
       missingId = "tvNotice";
-      TextView tvNotice = (TextView) rootView.findViewById(id);
+      TextView tvNotice = rootView.findViewById(id);
       if (tvNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_notice_title;
       missingId = "tvNoticeTitle";
-      TextView tvNoticeTitle = (TextView) rootView.findViewById(id);
+      TextView tvNoticeTitle = rootView.findViewById(id);
       if (tvNoticeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_r;
       missingId = "tvR";
-      TextView tvR = (TextView) rootView.findViewById(id);
+      TextView tvR = rootView.findViewById(id);
       if (tvR == null) {
         break missingId;
       }
 
       id = R.id.tv_record;
       missingId = "tvRecord";
-      TextView tvRecord = (TextView) rootView.findViewById(id);
+      TextView tvRecord = rootView.findViewById(id);
       if (tvRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_red_cash;
       missingId = "tvRedCash";
-      TextView tvRedCash = (TextView) rootView.findViewById(id);
+      TextView tvRedCash = rootView.findViewById(id);
       if (tvRedCash == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
       missingId = "tvTip";
-      StrokeTextView tvTip = (StrokeTextView) rootView.findViewById(id);
+      StrokeTextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ye;
       missingId = "tvYe";
-      TextView tvYe = (TextView) rootView.findViewById(id);
+      TextView tvYe = rootView.findViewById(id);
       if (tvYe == null) {
         break missingId;
       }

@@ -31,7 +31,6 @@ import com.dalnora.pack.stats.EventTracker;
 import com.dalnora.pack.base.AppBaseActivity;
 import com.dalnora.pack.config.RemoteConfigManager;
 import com.dalnora.pack.databinding.ActivityChatBinding;
-import com.dalnora.pack.dialog.BaseDialog;
 import com.dalnora.pack.dialog.LoginDialog;
 import com.dalnora.pack.fragment.redgroup.adapter.ChatAdapter;
 import com.dalnora.pack.fragment.redgroup.entity.ChatEntry;
@@ -110,8 +109,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
         chatAdapter.setClickListener(new ChatAdapter.ItemClickListener() {
             @Override
             public void onItemClicked(int position) {
-                ChatActivity activity = ChatActivity.this;
-                activity.onItemClick(position, auto.equals("1"));
+                onItemClick(position, auto.equals("1"));
             }
         });
         binding.chatRecyclerView.setAdapter(chatAdapter);
@@ -235,7 +233,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                 if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
-                LoginDialog.showLogin(ChatActivity.this, (BaseDialog) null);
+                LoginDialog.showLogin(ChatActivity.this, null);
             }
         });
 
@@ -478,8 +476,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
         }
         Type type = new TypeToken<ArrayList<ChatMyEntry>>() {
         }.getType();
-        List<ChatMyEntry> savedEntryList = GsonUtils.getGson().fromJson(json, type);
-        return savedEntryList;
+        return GsonUtils.getGson().fromJson(json, type);
     }
     /**
      * 按间隔逐条追加消息，全部追加后重新拉取
@@ -654,7 +651,7 @@ public class ChatActivity extends AppBaseActivity implements UserAccountManager.
                             binding.tvRedAnimation.setY(location[1] + DensityUtils.dp2px(ChatActivity.this, 10f));
                             binding.tvRedAnimation.startAnimation(moneyAnimation);
                             double amount = Double.parseDouble(money);
-                            binding.tvRedAnimation.setText("+" + MoneyFormatter.format(amount) + "" + "元");
+                            binding.tvRedAnimation.setText("+" + MoneyFormatter.format(amount) + "元");
                             binding.tvRedAnimation.setVisibility(View.VISIBLE);
                         }
                     }

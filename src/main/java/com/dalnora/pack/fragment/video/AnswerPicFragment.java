@@ -2,7 +2,6 @@ package com.dalnora.pack.fragment.video;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -545,7 +543,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
-                                GuideUtils.show((ImageView) view.findViewById(R.id.iv_guide));
+                                GuideUtils.show(view.findViewById(R.id.iv_guide));
                             }
                         })).show();
     }
@@ -693,8 +691,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         if (!lastDecType.equals(titlePopEntity.getDec_type())) {
             binding.rlRedPop.startAnimation(translateAnimation);
         }
-        lastDecType = titlePopEntity.getDec_type()
-        ;
+        lastDecType = titlePopEntity.getDec_type();
         String originalText = titlePopEntity.getDec();
         String replacedText = originalText.replace("#FF3737", "#FFFFFF");
         binding.tvRedPop.setText(Html.fromHtml(replacedText));
@@ -778,7 +775,6 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         playTime = System.currentTimeMillis();
         GetQuestionEntity.DataBean.GameInfoBean gameInfoBean = getQuestionEntity.getData().getGame_info();
         GetQuestionEntity.DataBean.GameInfoBean.ThisQuestionBean thisQuestionBean = gameInfoBean.getThis_question();
-        gameInfoBean.getNext_question();
         if (thisQuestionBean != null) {
             String url = thisQuestionBean.getPlay_url();
             playMusic(url);
@@ -1574,7 +1570,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     limit = instance.getLevelLimit();
                     value = instance.getLevelValue();
                 }
-                LoginDialog.showLevelDialog((Activity) getActivity(), level, scheduleProcess, value, limit, (LoginDialog.LevelClickListener) null);
+                LoginDialog.showLevelDialog(getActivity(), level, scheduleProcess, value, limit, null);
                 break;
 
             case R.id.rl_cash_red:
@@ -1932,8 +1928,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                 @Override
                 public void run() {
                     if (binding != null) {
-                        int[] mTopLocation;
-                        mTopLocation = new int[2];
+                        int[] mTopLocation = new int[2];
                         binding.rlZz.getLocationOnScreen(mTopLocation);
                         binding.tvWxAnimation.setX(mTopLocation[0] + DensityUtils.dp2px(getActivity(), 10));
                         binding.tvWxAnimation.setY(mTopLocation[1] + DensityUtils.dp2px(getActivity(), 10));
@@ -1980,8 +1975,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                 public void run() {
 
                     if (binding != null) {
-                        int[] mTopLocation;
-                        mTopLocation = new int[2];
+                        int[] mTopLocation = new int[2];
                         binding.tvRedCash.getLocationOnScreen(mTopLocation);
                         binding.tvRedAnimation.setX(mTopLocation[0] + DensityUtils.dp2px(getActivity(), 10));
                         binding.tvRedAnimation.setY(mTopLocation[1] + DensityUtils.dp2px(getActivity(), 10));
@@ -2403,8 +2397,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onAnimationEnd(Animation animation) {
 
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         binding.rewardCashToast.setVisibility(View.INVISIBLE);

@@ -48,8 +48,7 @@ public class TopGameAdapter extends RecyclerView.Adapter<TopGameAdapter.ViewHold
         }
         // attachToParent is false because RecyclerView adds the item view itself.
         TopGameItemBinding binding = TopGameItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot(), binding);
-        return holder;
+        return new ViewHolder(binding.getRoot(), binding);
     }
 
     @Override

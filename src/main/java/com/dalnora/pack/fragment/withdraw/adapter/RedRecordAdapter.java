@@ -70,7 +70,7 @@ public class RedRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 mHolder.ivTipLine.setVisibility(View.VISIBLE);
                 mHolder.tvTip.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(record.getTip())) {
-                    mHolder.tvTip.setText("" + record.getTip());
+                    mHolder.tvTip.setText(record.getTip());
                 } else {
                     mHolder.tvTip.setText("");
                 }
@@ -115,12 +115,12 @@ public class RedRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvTip = (TextView) itemView.findViewById(R.id.tv_tip);
-            tvAmount = (TextView) itemView.findViewById(R.id.tv_amount);
-            tvStatus = (TextView) itemView.findViewById(R.id.tv_status);
-            ivTipLine = (ImageView) itemView.findViewById(R.id.iv_tip_line);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvTip = itemView.findViewById(R.id.tv_tip);
+            tvAmount = itemView.findViewById(R.id.tv_amount);
+            tvStatus = itemView.findViewById(R.id.tv_status);
+            ivTipLine = itemView.findViewById(R.id.iv_tip_line);
         }
     }
 
@@ -134,9 +134,9 @@ public class RedRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public CheckViewHolder(View itemView) {
             super(itemView);
-            tvType = (TextView) itemView.findViewById(R.id.tv_withdraw_type);
-            tvNum = (TextView) itemView.findViewById(R.id.tv_withdraw_num);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_withdraw_time);
+            tvType = itemView.findViewById(R.id.tv_withdraw_type);
+            tvNum = itemView.findViewById(R.id.tv_withdraw_num);
+            tvTime = itemView.findViewById(R.id.tv_withdraw_time);
         }
     }
 }

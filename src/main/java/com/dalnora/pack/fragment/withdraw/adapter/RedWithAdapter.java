@@ -46,12 +46,10 @@ public class RedWithAdapter extends RecyclerView.Adapter<RedWithAdapter.ViewHold
         if (mContext == null) {
             mContext = parent.getContext();
         }
-        RedWithItemBinding binding;
         // Inflating against the parent without attaching keeps the item's XML layout params.
         // RecyclerView adds the view itself.
-        binding = RedWithItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot(), binding);
-        return holder;
+        RedWithItemBinding binding = RedWithItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
+        return new ViewHolder(binding.getRoot(), binding);
     }
 
     @Override

@@ -46,10 +46,8 @@ public class WithInfoListAdapter extends RecyclerView.Adapter<WithInfoListAdapte
         if (mContext == null) {
             mContext = parent.getContext();
         }
-        WithInfoListItemBinding binding = null;
-        binding = WithInfoListItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot(), binding);
-        return holder;
+        WithInfoListItemBinding binding = WithInfoListItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
+        return new ViewHolder(binding.getRoot(), binding);
     }
 
     @Override

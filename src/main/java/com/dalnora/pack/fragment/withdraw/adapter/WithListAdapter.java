@@ -46,10 +46,8 @@ public class WithListAdapter extends RecyclerView.Adapter<WithListAdapter.ViewHo
         if (mContext == null) {
             mContext = parent.getContext();
         }
-        WithListItemBinding binding = null;
-        binding = WithListItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot(), binding);
-        return holder;
+        WithListItemBinding binding = WithListItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
+        return new ViewHolder(binding.getRoot(), binding);
     }
 
     @Override
