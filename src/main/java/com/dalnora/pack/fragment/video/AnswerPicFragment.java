@@ -89,7 +89,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
     private FragmentAnswerPicBinding binding;
 
-    private UserAccountManager instance;
+    private UserAccountManager accountManager;
     private MusicPlayer musicPlayer;
 
     private boolean isFirstStart = true;
@@ -177,7 +177,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         EventBus.getDefault().register(this);
         UserAccountManager.getInstance().addListener(this);
         EventTracker.track("u_enter_home", null);
-        instance = UserAccountManager.getInstance();
+        accountManager = UserAccountManager.getInstance();
         autoSubmitTime = RemoteConfigManager.getAutoSubmitTime() * 1000;
         fundRewardTtlTime = RemoteConfigManager.getFundExtractRewardTtlTime() * 1000L;
         initView();
@@ -188,12 +188,12 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                 startGame(true);
             }
         });
-        if (instance.vivoReviewer) {
+        if (accountManager.vivoReviewer) {
             binding.vivoBg.setVisibility(View.VISIBLE);
         } else {
             binding.vivoBg.setVisibility(View.GONE);
         }
-        if (instance.xiaomiReviewer == 1) {
+        if (accountManager.xiaomiReviewer == 1) {
             binding.rlTopRed.setVisibility(View.INVISIBLE);
             binding.rlTopWx.setVisibility(View.INVISIBLE);
             binding.barrageView.setVisibility(View.INVISIBLE);
@@ -207,10 +207,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void checkNotWith(final StepCallback callback) {
-        if (instance.getExtractType() == null || TextUtils.isEmpty(instance.getExtractType())) {
+        if (accountManager.getExtractType() == null || TextUtils.isEmpty(accountManager.getExtractType())) {
             callback.onStep();
-        } else if (instance.getExtractType().equals("real_extract_fund")) {
-            FundUtils.openFund(getActivity(), instance.getExtractFundId(), "fund", new FundUtils.FundCallback() {
+        } else if (accountManager.getExtractType().equals("real_extract_fund")) {
+            FundUtils.openFund(getActivity(), accountManager.getExtractFundId(), "fund", new FundUtils.FundCallback() {
                 @Override
                 public void onFund(double amount) {
                     DialogFactory.showWithSuccessDialog(getActivity(), amount).setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -222,12 +222,12 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     });
                 }
             });
-        } else if (instance.getExtractType().equals("oil_fund")) {
+        } else if (accountManager.getExtractType().equals("oil_fund")) {
             DialogFactory.showJiayouDialog(getActivity()).setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
 
-                    getJiaYou(instance.getExtractFundId(), new StepCallback() {
+                    getJiaYou(accountManager.getExtractFundId(), new StepCallback() {
                         @Override
                         public void onStep() {
 
@@ -260,9 +260,9 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             return;
         }
 
-        GameConfigEntity.DataBean.BgImgCfgBean bean = RemoteConfigManager.findBgImgCfg(instance.getChoiceBgId());
+        GameConfigEntity.DataBean.BgImgCfgBean bean = RemoteConfigManager.findBgImgCfg(accountManager.getChoiceBgId());
         if (bean != null) {
-            if (instance.getChoiceBgId().equals("1")) {
+            if (accountManager.getChoiceBgId().equals("1")) {
                 binding.ivPeopleBg.setImageResource(R.drawable.one_person);
             } else {
                 ImageLoader.load(binding.ivPeopleBg, bean.getBg());
@@ -328,7 +328,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             fundExtractCount = "五";
                         }
 
-                        if (game_level == 1 && instance.xiaomiReviewer != 1) {
+                        if (game_level == 1 && accountManager.xiaomiReviewer != 1) {
                             SoundPlayer.getInstance().play(getActivity(), R.raw.new_user);
                             String info = "本游戏玩家每一笔提现都由银行指定专职工作人员打款，每个玩家可以<font color='#FEFF8B'>" + (fundExtract == null ? "" : fundExtract.getCustomerInfo().getAmountDec()) + "</font>不等";
                             DialogFactory.showNewUserDialog(getActivity(), info).setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -349,12 +349,12 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
                         if (game_level >= 3) {
                             setAutoType();
-                            if (instance.vivoReviewer || instance.xiaomiReviewer == 1) {
+                            if (accountManager.vivoReviewer || accountManager.xiaomiReviewer == 1) {
                                 binding.rlZl.setVisibility(View.GONE);
                             } else {
                                 binding.rlZl.setVisibility(View.VISIBLE);
                             }
-                            if (instance.chatGroupBan) {
+                            if (accountManager.chatGroupBan) {
                                 binding.rlChat.setVisibility(View.GONE);
                             } else {
                                 binding.rlChat.setVisibility(View.VISIBLE);
@@ -372,14 +372,14 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void setFundInfo() {
-        if (instance == null) {
+        if (accountManager == null) {
             return;
         }
-        fundExtract = instance.getFundExtractEntity();
+        fundExtract = accountManager.getFundExtractEntity();
         if (fundExtract != null) {
             FundExtractEntity.CustomerInfoDTO customerInfo = fundExtract.getCustomerInfo();
             if (TextUtils.isEmpty(customerInfo.getAmountDec())) {
-                binding.tvWxZzCash.setText(MoneyFormatter.format(instance.getFundBalance()));
+                binding.tvWxZzCash.setText(MoneyFormatter.format(accountManager.getFundBalance()));
             } else {
                 binding.tvWxZzCash.setText(customerInfo.getAmountDec());
             }
@@ -440,7 +440,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void enterTipStart(boolean isNext) {
-        if (instance.xiaomiReviewer == 1) {
+        if (accountManager.xiaomiReviewer == 1) {
             if (isNext) {
                 getQuestion(0, null, false, 0);
             }
@@ -480,7 +480,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                 @Override
                 public void onDismiss(DialogInterface dialog) {
 
-                    instance.setFundBalance(newerFundReward);
+                    accountManager.setFundBalance(newerFundReward);
                     setFundInfo();
                     DialogFactory.showFuliDialog(getActivity(), 2, "看广告和闯关也能提高保底提现金额", info).setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
@@ -490,7 +490,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                 @Override
                                 public void onDismiss(DialogInterface dialog) {
                                     EventTracker.track("u_guide_answer_6", null);
-                                    instance.addCashBalance(newerCashReward, true, false);
+                                    accountManager.addCashBalance(newerCashReward, true, false);
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
@@ -711,7 +711,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         if (binding == null) {
             return;
         }
-        redCash = instance.getCashBalance();
+        redCash = accountManager.getCashBalance();
         binding.tvRedCash.setText(MoneyFormatter.format(redCash));
     }
 
@@ -920,9 +920,9 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         JSONObject bubble_info = object.optJSONObject("data").optJSONObject("bubble_info");
                         if (bubble_info != null) {
                             JSONArray cash_extract = bubble_info.optJSONArray("cash_extract");
-                            instance.setTitlePopList(cash_extract);
+                            accountManager.setTitlePopList(cash_extract);
                             JSONObject fund_extract = bubble_info.optJSONObject("fund_extract");
-                            instance.setFundExtract(fund_extract, false);
+                            accountManager.setFundExtract(fund_extract, false);
                         }
                         if (submitAnswerEntity != null) {
                             musicPlayer.stop();
@@ -953,16 +953,16 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             double addFund = data.getQuestion_fund_reward();
                             double addCash = data.getQuestion_cash_reward();
                             if (addFund > 0) {
-                                instance.addFundBalance(addFund, true, true);
+                                accountManager.addFundBalance(addFund, true, true);
                             }
                             if (addCash > 0) {
-                                instance.addCashBalance(addCash, true, true);
+                                accountManager.addCashBalance(addCash, true, true);
                             }
                             popFundInfo = data.getPop_fund_info();
 
 
-                            if (popFundInfo != null && popFundInfo.getType() != null && instance.xiaomiReviewer != 1) {
-                                if (popFundInfo.getType().equals("level") && instance.oppoReviewer) {
+                            if (popFundInfo != null && popFundInfo.getType() != null && accountManager.xiaomiReviewer != 1) {
+                                if (popFundInfo.getType().equals("level") && accountManager.oppoReviewer) {
                                     FundUtils.openFund(getActivity(), popFundInfo.getId(), "fund", new FundUtils.FundCallback() {
                                         @Override
                                         public void onFund(double amount) {
@@ -1005,7 +1005,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             }
 
 
-                            if (!data.getPop_lucky() && !data.getFinish_game() && instance.xiaomiReviewer != 1) {
+                            if (!data.getPop_lucky() && !data.getFinish_game() && accountManager.xiaomiReviewer != 1) {
 
 
                                 if (game_level <= 2) {
@@ -1089,9 +1089,9 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                 JSONObject bubble_info = data.optJSONObject("bubble_info");
                                 if (bubble_info != null) {
                                     JSONArray cash_extract = bubble_info.optJSONArray("cash_extract");
-                                    instance.setTitlePopList(cash_extract);
+                                    accountManager.setTitlePopList(cash_extract);
                                     JSONObject fund_extract = bubble_info.optJSONObject("fund_extract");
-                                    instance.setFundExtract(fund_extract, true);
+                                    accountManager.setFundExtract(fund_extract, true);
                                 }
                                 DialogFactory.showBigWithFundInfoDialog(getActivity()).setOnDismissListener(new DialogInterface.OnDismissListener() {
                                     @Override
@@ -1112,7 +1112,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void submitNextStep() {
-        if (data.getPop_lucky() && instance.xiaomiReviewer != 1) {
+        if (data.getPop_lucky() && accountManager.xiaomiReviewer != 1) {
             setFundInfo();
             //领取大量奖励
             handler.postDelayed(new Runnable() {
@@ -1124,7 +1124,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             }, 1300L);
 
 
-        } else if (data.getFinish_game() && instance.xiaomiReviewer != 1) {
+        } else if (data.getFinish_game() && accountManager.xiaomiReviewer != 1) {
             //全局通关
 
             Map<String, String> args = new HashMap<>();
@@ -1208,7 +1208,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                             @Override
                                             public void onDismiss(DialogInterface dialog) {
 
-                                                DialogFactory.showWithSuccessDialog(getActivity(), instance.getFundBalance()).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                                DialogFactory.showWithSuccessDialog(getActivity(), accountManager.getFundBalance()).setOnDismissListener(new DialogInterface.OnDismissListener() {
                                                     @Override
                                                     public void onDismiss(DialogInterface dialog) {
                                                         setFundInfo();
@@ -1280,7 +1280,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void checkUpRate(SubmitAnswerEntity.DataBean.CashExtractUpInfoBean cash_extract_up_info, final StepCallback callback) {
-        if (cash_extract_up_info == null || cash_extract_up_info.getNew_rate() <= 0 || instance.xiaomiReviewer == 1) {
+        if (cash_extract_up_info == null || cash_extract_up_info.getNew_rate() <= 0 || accountManager.xiaomiReviewer == 1) {
             if (callback != null) {
                 callback.onStep();
             }
@@ -1319,7 +1319,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void checkLockPeople(final StepCallback stepCallback) {
-        if (data.getBg_unlock_id() != null && !data.getBg_unlock_id().equals("") && !UserAccountManager.getInstance().vivoReviewer && instance.xiaomiReviewer != 1) {
+        if (data.getBg_unlock_id() != null && !data.getBg_unlock_id().equals("") && !UserAccountManager.getInstance().vivoReviewer && accountManager.xiaomiReviewer != 1) {
             LoginDialog.showUnlockDialog(getActivity(), data.getBg_unlock_id(), new LoginDialog.UnlockListener() {
                 @Override
                 public void onUnlock(boolean isUnLock) {
@@ -1393,8 +1393,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                instance.addFundBalance(fundAmount, isShow, false);
-                                instance.addCashBalance(cashAmount, isShow, false);
+                                accountManager.addFundBalance(fundAmount, isShow, false);
+                                accountManager.addCashBalance(cashAmount, isShow, false);
                             }
                         }, isShow ? 1000L : 0L);
 
@@ -1405,9 +1405,9 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                 JSONObject bubble_info = data.optJSONObject("bubble_info");
                                 if (bubble_info != null) {
                                     JSONArray cash_extract = bubble_info.optJSONArray("cash_extract");
-                                    instance.setTitlePopList(cash_extract);
+                                    accountManager.setTitlePopList(cash_extract);
                                     JSONObject fund_extract = bubble_info.optJSONObject("fund_extract");
-                                    instance.setFundExtract(fund_extract, true);
+                                    accountManager.setFundExtract(fund_extract, true);
                                 }
                                 checkFundFull(new StepCallback() {
                                     @Override
@@ -1565,10 +1565,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     limit = user_level_info.getLimit();
                     value = user_level_info.getValue();
                 } else {
-                    level = instance.getGameLevel();
-                    scheduleProcess = instance.getLevelSchedule();
-                    limit = instance.getLevelLimit();
-                    value = instance.getLevelValue();
+                    level = accountManager.getGameLevel();
+                    scheduleProcess = accountManager.getLevelSchedule();
+                    limit = accountManager.getLevelLimit();
+                    value = accountManager.getLevelValue();
                 }
                 LoginDialog.showLevelDialog(getActivity(), level, scheduleProcess, value, limit, null);
                 break;
@@ -1799,12 +1799,12 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                     JSONObject bubble_info = data.optJSONObject("bubble_info");
                                     if (bubble_info != null) {
                                         JSONArray cash_extract = bubble_info.optJSONArray("cash_extract");
-                                        instance.setTitlePopList(cash_extract);
+                                        accountManager.setTitlePopList(cash_extract);
                                         JSONObject fund_extract = bubble_info.optJSONObject("fund_extract");
-                                        instance.setFundExtract(fund_extract, true);
+                                        accountManager.setFundExtract(fund_extract, true);
                                     }
-                                    instance.addFundBalance(fund, true, false);
-                                    instance.addCashBalance(cash, true, false);
+                                    accountManager.addFundBalance(fund, true, false);
+                                    accountManager.addCashBalance(cash, true, false);
                                 }
                             }, 1000L);
                         }
@@ -2008,7 +2008,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     redAnim = null;
                 }
 
-                redAnim = ValueAnimator.ofFloat((float) redCash, (float) instance.getCashBalance());
+                redAnim = ValueAnimator.ofFloat((float) redCash, (float) accountManager.getCashBalance());
                 redAnim.setDuration(isShow ? 500L : 0L);
                 redAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     private String lastText = null;
@@ -2037,7 +2037,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         if (binding == null) {
                             return;
                         }
-                        String text = MoneyFormatter.format(instance.getCashBalance());
+                        String text = MoneyFormatter.format(accountManager.getCashBalance());
                         binding.tvRedCash.setText(text);
                     }
 
@@ -2051,7 +2051,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
                     }
                 });
-                redCash = instance.getCashBalance();
+                redCash = accountManager.getCashBalance();
                 redAnim.start();
             }
         }, 1500L);
